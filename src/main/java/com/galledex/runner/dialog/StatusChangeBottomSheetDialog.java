@@ -1,0 +1,103 @@
+package com.galledex.runner.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.galledex.runner.R;
+
+import java.util.Objects;
+
+/**
+ * Bottom sheet over layout_status_popup that opens fully expanded; callers bind the view through
+ * either a plain listener or a shift listener with an index.
+ */
+public class StatusChangeBottomSheetDialog extends BottomSheetDialogFragment {
+
+	public static FragmentListener mFragmentListener;
+	public static ShiftFragmentListener mShiftFragmentListener;
+	public static FragmentCancelListener mFragmentCancelListener;
+	public static int mIndex;
+
+	public interface FragmentListener {
+		void getView(View v);
+	}
+
+	public interface FragmentCancelListener {
+		void onCancel();
+	}
+
+	public interface ShiftFragmentListener {
+		void getView(View v, int index);
+	}
+
+	public StatusChangeBottomSheetDialog() {
+	}
+
+	/**
+	 * Static fields are shared by all instances, so a later newInstance overwrites the listeners
+	 * and index stored by an earlier one.
+	 */
+	public static StatusChangeBottomSheetDialog newInstance(FragmentListener fragmentListener, FragmentCancelListener fragmentCancelListener) {
+		mFragmentCancelListener = fragmentCancelListener;
+		mFragmentListener = fragmentListener;
+		return new StatusChangeBottomSheetDialog();
+	}
+
+	/**
+	 * This overload does not touch mFragmentListener, which onViewCreated checks first, so a plain
+	 * listener left from an earlier call still takes precedence.
+	 */
+	public static StatusChangeBottomSheetDialog newInstance(ShiftFragmentListener fragmentListener, FragmentCancelListener fragmentCancelListener, int index) {
+		mFragmentCancelListener = fragmentCancelListener;
+		mShiftFragmentListener = fragmentListener;
+		mIndex = index;
+		return new StatusChangeBottomSheetDialog();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// Expansion waits for the show callback, when the design_bottom_sheet container is in
+		// place.
+		Objects.requireNonNull(getDialog()).setOnShowListener(di -> {
+			BottomSheetDialog builder = (BottomSheetDialog) di;
+			View bottomSheet = builder.findViewById(R.id.design_bottom_sheet);
+			BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+		});
+
+		return inflater.inflate(R.layout.layout_status_popup, container, false);
+	}
+
+	@Override
+	public void onCancel(@NonNull DialogInterface di) {
+		super.onCancel(di);
+		mFragmentCancelListener.onCancel();
+	}
+
+	@Override
+	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+		// Only one listener is called: the plain one when set, otherwise the shift one with
+		// mIndex.
+		if (mFragmentListener != null) {
+			mFragmentListener.getView(view);
+		} else if (mShiftFragmentListener != null)
+			mShiftFragmentListener.getView(view, mIndex);
+	}
+
+	@Override
+	public void setupDialog(Dialog dialog, int style) {
+		View contentView = View.inflate(getContext(), R.layout.layout_status_popup, null);
+		dialog.setContentView(contentView);
+		((View) contentView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
+	}
+
+}

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.galledex.runner.R;
 import com.galledex.runner.databinding.ActivityDeliveryStatusBinding;
 import com.galledex.runner.network.NetworkDefaultImpl;
+import com.galledex.runner.network.RestApiIfc;
 import com.galledex.runner.network.ServerCallback;
 import com.galledex.runner.network.ServerResponse;
 import com.galledex.runner.newpack.BaseActivities;
@@ -87,7 +88,7 @@ public class DeliveryStatusActivity extends BaseActivities {
     }
 
     private void updateDeliveryStatus(int delivery_status) {
-        NetworkDefaultImpl mNetworkProvider = NetworkDefaultImpl.getDefaultImpl(this,
+        RestApiIfc mNetworkProvider = NetworkDefaultImpl.getDefaultImpl(this,
                 true);
         // The screen and stored value change only after the server accepts; a timeout does nothing
         // and an error only shows the server message.

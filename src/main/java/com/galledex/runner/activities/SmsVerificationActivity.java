@@ -442,8 +442,9 @@ public class SmsVerificationActivity extends BaseActivities {
                             JSONObject json = new JSONObject(mDailyDetails);
                             if(!json.isNull("pending_notification") && !json.getJSONObject("pending_notification").isNull("push_details")){
                                 String push_details = json.getJSONObject("pending_notification").getString("push_details");
-                                Prefs.with(SmsVerificationActivity.this).edit().putString("order_id_array_by_push", json.getJSONObject("data").getJSONObject("pending_notification").getString("order_id_array")).apply();
-                                Prefs.with(SmsVerificationActivity.this).edit().putString("path_order_received_by_push", json.getJSONObject("data").getJSONObject("pending_notification").getString("path_order")).apply();
+                                // json already is the reply's data object: the offer sits right under it.
+                                Prefs.with(SmsVerificationActivity.this).edit().putString("order_id_array_by_push", json.getJSONObject("pending_notification").getString("order_id_array")).apply();
+                                Prefs.with(SmsVerificationActivity.this).edit().putString("path_order_received_by_push", json.getJSONObject("pending_notification").getString("path_order")).apply();
 
                                 Type nodeType = new TypeToken<NodeDetails>() {
                                 }.getType();

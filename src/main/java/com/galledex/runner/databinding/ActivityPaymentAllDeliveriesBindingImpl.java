@@ -137,6 +137,13 @@ public class ActivityPaymentAllDeliveriesBindingImpl extends ActivityPaymentAllD
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   @SuppressWarnings("deprecation")
   protected void executeBindings() {
     long dirtyFlags = 0;

@@ -154,9 +154,10 @@ public class FragmentChooseVehicleBindingImpl extends FragmentChooseVehicleBindi
             int vehicleTypeInt = vehicleType != null ? vehicleType.get() : 0;
             // -1 means no vehicle has been chosen yet
             boolean nothingSelected = vehicleTypeInt == -1;
-            boolean scooterSelected = vehicleTypeInt == 3;
+            // ChooseVehicleFragment sends 2 for the scooter and 3 for the bicycle.
+            boolean scooterSelected = vehicleTypeInt == 2;
             boolean carSelected = vehicleTypeInt == 1;
-            boolean bicycleSelected = vehicleTypeInt == 2;
+            boolean bicycleSelected = vehicleTypeInt == 3;
             boolean bikeSelected = vehicleTypeInt == 0;
             if ((dirtyFlags & 0x3L) != 0) {
                 if (scooterSelected) {

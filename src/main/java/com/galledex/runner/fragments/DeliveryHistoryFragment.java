@@ -284,7 +284,7 @@ public class DeliveryHistoryFragment extends BaseFragment implements ChooseDates
         history_rv.setHasFixedSize(false);
         history_rv.setAdapter(historyAdapter);
         // observer for scrolling to update
-        nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> {
+        nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> {
 
             // Blocks a second page request while one is still in flight.
             if (!loading) {

@@ -496,7 +496,15 @@ public class RegisterBasicDetailsFragment extends BaseFragment {
      * first and last name joined by one space.
      */
     private void setRegisterBody() {
-        ((RegisterActivity) mActivity).mPhoneNumber = phoneWrapper.getEditText().getText().toString();
+        String phone = phoneWrapper.getEditText().getText().toString();
+        // An edited number also replaces the two forms the code is sent to and checked against,
+        // built as the sign-in screen builds them (prefix 972 when none was passed).
+        if (!phone.equals(((RegisterActivity) mActivity).mPhoneNumber)) {
+            String prefix = ((RegisterActivity) mActivity).registerBody.getPhone_prefix() != null ? ((RegisterActivity) mActivity).registerBody.getPhone_prefix() : "972";
+            ((RegisterActivity) mActivity).mPhoneNumberWithZero = prefix.equals("972") && !phone.startsWith("0") ? "0" + phone : phone;
+            ((RegisterActivity) mActivity).mFullPhoneNumber = "+" + prefix + (phone.startsWith("0") ? phone.substring(1) : phone);
+        }
+        ((RegisterActivity) mActivity).mPhoneNumber = phone;
         ((RegisterActivity) mActivity).registerBody.setFirst_name(firsNameWrapper.getEditText().getText().toString());
         ((RegisterActivity) mActivity).registerBody.setLast_name(lastNameWrapper.getEditText().getText().toString());
         ((RegisterActivity) mActivity).registerBody.setName(firsNameWrapper.getEditText().getText().toString() + " " + lastNameWrapper.getEditText().getText().toString());

@@ -52,8 +52,8 @@ public class BridgeNetworkImpl implements RestApiIfc {
      * Not final, so a subclass may point the app at another host. getServerURL() reads the field
      * on every call, so a change affects only requests built after it.
      */
-    protected static String SERVER_URL = "https://api.runner-service.example/";
-    protected static String MISHLOHA_SERVER_URL = "https://webapi.delivery-partner.example/";
+    protected static String SERVER_URL = System.getProperty("runner.server_url", "https://api.runner-service.example/");
+    protected static String MISHLOHA_SERVER_URL = System.getProperty("runner.mishloha_server_url", "https://webapi.delivery-partner.example/");
 
     private Context context;
     boolean dialog;

@@ -86,6 +86,8 @@ public class DailyPaymentActivity extends BaseActivities implements DailyPayment
                 ((ActivityDailyPaymentBinding) mBinding).setPaymentDate(mLastPayments.Date);
                 String deliveriesFee = getPaymentStr(getPaymentSum(mLastPayments.deliveriesPayment));
                 ((ActivityDailyPaymentBinding) mBinding).setDeliveriesSumPayment(deliveriesFee);
+                ((ActivityDailyPaymentBinding) mBinding).setCompensationSumPayment(
+                        getPaymentStr(getPaymentSum(mLastPayments.compensationPayment)));
                 ((ActivityDailyPaymentBinding) mBinding).setTotalPayment(getPaymentStr(mLastPayments.totalSum));
                 ((ActivityDailyPaymentBinding) mBinding).setShiftHoursPayment
                         (getPaymentStr(getPaymentSum(mLastPayments.shiftHoursPayment)));
@@ -105,7 +107,7 @@ public class DailyPaymentActivity extends BaseActivities implements DailyPayment
                         mFuturePayment.Date : "");
                 String deliveriesFee = getPaymentStr(getPaymentSum(mFuturePayment.deliveriesPayment));
                 ((ActivityDailyPaymentBinding) mBinding).setDeliveriesSumPayment(deliveriesFee);
-                // The compensation sum is bound only in the future branch.
+                // The compensation sum is bound in both branches; a zero sum hides its row.
                 String compensationFee = getPaymentStr(getPaymentSum(mFuturePayment.compensationPayment));
                 ((ActivityDailyPaymentBinding) mBinding).setCompensationSumPayment(compensationFee);
                 ((ActivityDailyPaymentBinding) mBinding).setShiftHoursPayment(

@@ -30,7 +30,6 @@ import com.galledex.runner.pojo.Feedback;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -217,8 +216,7 @@ public class FeedbacksActivity extends BaseActivities {
         sortPopup.show();
     }
     /**
-     * Orders by month, then by day of month; the year is not compared. Earlier dates come first,
-     * so 14/03 sorts before 18/03.
+     * Newest first, comparing the whole date (year included), so 18/03 sorts before 14/03.
      */
     private class EventDetailSortByDate implements Comparator<Feedback> {
 
@@ -226,22 +224,7 @@ public class FeedbacksActivity extends BaseActivities {
         public int compare(Feedback e, Feedback e2) {
             Date date = StringToDate(e.getDate());
             Date date2 = StringToDate(e2.getDate());
-            Calendar c1 = Calendar.getInstance();
-            c1.setTime(date);
-
-            Calendar c2 = Calendar.getInstance();
-            c2.setTime(date2);
-            int n1 = c1.get(Calendar.MONTH);
-            int n2 = c2.get(Calendar.MONTH);
-            if (n1 < n2) {
-                return -1;
-            } else if (n1 == n2) {
-                int n3 = c1.get(Calendar.DAY_OF_MONTH);
-                int n4 = c2.get(Calendar.DAY_OF_MONTH);
-                return (n3 - n4);
-            } else {
-                return 1;//is greater
-            }
+            return date2.compareTo(date);
         }
     }
     /**

@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -830,9 +831,8 @@ public class MainMapFragment extends BaseFragment implements NodeOrderDetailsAda
                 checkedPrefs().edit().clear().apply();
                 mConfirmedNodeKey = null;
                 mLoadedNodeKey = null;
-                if (mDailyDetails.getActiveNode() == node) {
-                    mDailyDetails.setActiveNode(null);
-                }
+                // Until the refreshed details bring the next node, the finished one is not worked.
+                mDailyDetails.setPath_id(0);
                 applyState();
                 refreshDailyDetails();
             }
@@ -1182,7 +1182,7 @@ public class MainMapFragment extends BaseFragment implements NodeOrderDetailsAda
         points.add(position);
     }
 
-    private static void waitForLayout(View sheet, android.view.ViewTreeObserver.OnGlobalLayoutListener listener) {
+    private static void waitForLayout(View sheet, ViewTreeObserver.OnGlobalLayoutListener listener) {
         sheet.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         sheet.requestLayout();
     }

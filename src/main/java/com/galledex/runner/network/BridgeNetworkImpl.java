@@ -1360,10 +1360,10 @@ public class BridgeNetworkImpl implements RestApiIfc {
 
     /**
      * delay_reason + "" turns a null reason into the text "null"; the two ints go as decimal
-     * strings.
+     * strings. The parameters are in RestApiIfc's order (reason, orderId, duration).
      */
     @Override
-    public void updateOrderDelayReasonAndDuration(String delay_reason, int delay_duration, int orderId, ServerCallback callback) {
+    public void updateOrderDelayReasonAndDuration(String delay_reason, int orderId, int delay_duration, ServerCallback callback) {
         AndroidNetworking.post(getServerURL() + "order/updateOrderDelayReasonAndDuration")
                 .addBodyParameter("order_id", orderId + "")
                 .addBodyParameter("delay_reason", delay_reason + "")

@@ -88,7 +88,8 @@ public class PushReceiver extends BroadcastReceiver {
                 if (value != null) {
                     if (Prefs.with(context).getString(value, null) != null) {
                         isNew = false;
-                        Prefs.with(context).edit().remove(value);
+                        // A repeat is ignored once and its id forgotten (an edit needs apply()).
+                        Prefs.with(context).edit().remove(value).apply();
                     } else {
                         Prefs.with(context).edit().putString(value, value).apply();
                     }
@@ -298,7 +299,8 @@ public class PushReceiver extends BroadcastReceiver {
                 NotificationChannel mChannel = new NotificationChannel("SendiRunner_channel_02", "Sendi", importance);
                 mChannel.setDescription("");
                 mChannel.canShowBadge();
-                mChannel.setLightColor(R.color.DarkGreen);
+                // The light takes a colour value, not the resource id.
+                mChannel.setLightColor(ContextCompat.getColor(context, R.color.DarkGreen));
                 mChannel.enableLights(true);
                 mChannel.setShowBadge(true);
                 // The channel is silent; the audible alert comes from vibrateAndRing.

@@ -191,11 +191,11 @@ public class AppConstants {
     }
 
     /**
-     * Weeks start on Sunday and no day after today can be picked, as the history range allows.
+     * Weeks start on Sunday. Any day can be picked: the history screen itself refuses a range
+     * that starts or ends after today.
      */
     public static void setPickerStyle(Context context, DatePicker datePicker) {
         datePicker.setFirstDayOfWeek(Calendar.SUNDAY);
-        datePicker.setMaxDate(System.currentTimeMillis());
     }
 
     /**

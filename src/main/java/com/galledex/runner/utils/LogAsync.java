@@ -22,7 +22,7 @@ public class LogAsync extends AsyncTask<Void, Void, Object> {
 
     /**
      * Use this with the stored logs: success replaces them with an empty list, and an error
-     * appends this list to them.
+     * leaves them stored as they are.
      */
     public LogAsync(ArrayList<AppLog> list) {
         logArray = list;
@@ -52,8 +52,10 @@ public class LogAsync extends AsyncTask<Void, Void, Object> {
 
                     @Override
                     public void onErr(ServerResponse sr) {
-                        // A timeout neither clears nor stores the entries.
-                        Prefs.with(AndroidPlatformModule.getApplicationContext()).addAppLog(logArray);
+                        // A timeout neither clears nor stores the entries. Stored logs are still
+                        // stored, so only a single entry is added to them.
+                        if (!clearPrefs)
+                            Prefs.with(AndroidPlatformModule.getApplicationContext()).addAppLog(logArray);
                     }
 
                     @Override

@@ -1,10 +1,26 @@
 package com.galledex.runner;
 
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.galledex.runner.network.NetworkDefaultImpl;
+import com.galledex.runner.network.ServerCallback;
+import com.galledex.runner.network.ServerResponse;
+import com.galledex.runner.network.body.LoginWithPhoneBody;
+import com.galledex.runner.preferences.Prefs;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
 import server.ReplacementServer;
 
 /**
@@ -27,5 +43,57 @@ public abstract class AppTest {
         server = ReplacementServer.start(port);
         System.setProperty("runner.server_url", server.baseUrl());
         System.setProperty("runner.mishloha_server_url", server.baseUrl());
+    }
+
+    /**
+     * Each test starts the app afresh, and in a fresh process ButterKnife's click debounce is on.
+     * A test that ends right after an @OnClick tap leaves the task that re-enables it in the main
+     * queue, which the next test drops; without this, later taps would be ignored.
+     */
+    @Before
+    public void freshClickDebounce() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Logs in through the app's own call and stores what SmsVerificationActivity.Login stores. */
+    static void signIn(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean[] done = {false};
+        NetworkDefaultImpl.getDefaultImpl(app, false).runnerLoginWithPhone(
+                new LoginWithPhoneBody(phone, "APP_KEY_PLACEHOLDER", "test-device", "54"),
+                new ServerCallback<JsonElement>() {
+                    @Override
+                    public void onSuccess(ServerResponse<JsonElement> response) {
+                        JsonObject data = response.getData().getAsJsonObject();
+                        Prefs prefs = Prefs.with(app);
+                        prefs.setBranches(data.get("branches").toString());
+                        prefs.edit().putInt("edit_path", data.get("edit_path").getAsInt())
+                                .putInt("type", data.get("type").getAsInt())
+                                .putInt("branch_type", data.get("branch_type").getAsInt())
+                                .putInt("branch_id", data.get("branch_id").getAsInt())
+                                .putInt("vehicle_type", data.get("vehicle_type").getAsInt())
+                                .putInt("user_id", data.get("user_id").getAsInt())
+                                .putString("session_id", data.get("session_id").getAsString())
+                                .putInt("brand_id", data.get("brand_id").getAsInt())
+                                .putInt("runner_id", data.get("id").getAsInt())
+                                .putString("network_impl", data.get("network_impl").getAsString())
+                                .apply();
+                        prefs.setDailyDetails(data.toString());
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onErr(ServerResponse<JsonElement> response) {
+                        throw new AssertionError("login failed: " + response.getMsg());
+                    }
+
+                    @Override
+                    public void onTimeout(String message) {
+                        throw new AssertionError("login timed out");
+                    }
+                });
+        assertTrue("signed in", Phone.waitFor(10000, () -> done[0]));
     }
 }

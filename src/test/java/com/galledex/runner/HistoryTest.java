@@ -35,7 +35,7 @@ public class HistoryTest extends AppTest {
     static final String INVALID_RANGE = "טווח התאריכים שנבחר לא תקין";
 
     private DeliveryHistoryActivity open() {
-        PaymentsTest.signIn(RUNNER);
+        signIn(RUNNER);
         return (DeliveryHistoryActivity) phone.launch(
                 new Intent(RuntimeEnvironment.getApplication(), DeliveryHistoryActivity.class));
     }

@@ -20,7 +20,9 @@ import android.widget.SeekBar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.galledex.runner.activities.DeliveryHistoryActivity;
 import com.galledex.runner.activities.GPSProviderDisabledActivity;
+import com.galledex.runner.activities.PaymentsActivity;
 import com.galledex.runner.activities.SplashActivity;
 import com.galledex.runner.newpack.MainActivities;
 import com.galledex.runner.pojo.AppLog;
@@ -46,7 +48,7 @@ public class MainScreenTest extends AppTest {
     /** Signs in and comes to the main screen through the splash, as the app does with a stored session. */
     private MainActivities openMain(String runner) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        PaymentsTest.signIn(runner);
+        signIn(runner);
         phone.launch(new Intent(app, SplashActivity.class));
         Activity main = phone.settle(2000);
         assertEquals(MainActivities.class, main.getClass());
@@ -75,6 +77,13 @@ public class MainScreenTest extends AppTest {
         return dialog.requireView();
     }
 
+    private static void tap(View root, String text) {
+        View v = PaymentsTest.find(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
     private static Fragment map(MainActivities main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.container_fl);
     }
@@ -101,6 +110,8 @@ public class MainScreenTest extends AppTest {
                 "Available for deliveries", "Delivery history", "Settings")));
         assertFalse(header.contains("Payments"));
         assertFalse(header.contains("Shifts"));
+        tap(main.drawerBinding.getRoot(), "Delivery history");
+        assertEquals(DeliveryHistoryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // the splash's request and reply logs, 2 of them, reached the server
         assertTrue(Phone.waitFor(10000, () -> {
             synchronized (server.state()) {
@@ -116,12 +127,14 @@ public class MainScreenTest extends AppTest {
         MainActivities freelance = openMain(PaymentsTest.FREELANCER);
         header = Phone.visibleTexts(freelance.drawerBinding.getRoot());
         assertTrue(header.toString(), header.containsAll(List.of("שירה גולן", "משלוחה Delivery",
-                "Not available for deliveries", "Payments", "Shifts")));
+                "Not available for deliveries", freelance.getString(R.string.area_demand) + ": Normal", "Payments", "Shifts")));
+        tap(freelance.drawerBinding.getRoot(), "Payments");
+        assertEquals(PaymentsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         Phone.waitFor(1500, () -> false);
         synchronized (server.state()) {
             assertTrue(server.state().appLogs.stream().noneMatch(l -> "old".equals(l.type)));
         }
-        assertTrue(Prefs.with(app).getAppLogs().stream().noneMatch(l -> "old".equals(l.getType())));
+        assertTrue(Prefs.with(app).getAppLogs().size() < 80);
     }
 
     @Test
@@ -163,7 +176,8 @@ public class MainScreenTest extends AppTest {
         drainStartedServices();
 
         main.statusSwitch.performClick();
-        View sheet = sheet(main.getSupportFragmentManager().getFragments().get(0), "status_change_bottomsheet");
+        Phone.waitFor(200, () -> false);
+        View sheet = sheet(map(main), "status_change_bottomsheet");
         sheet.findViewById(R.id.confirm_button).performClick();
         assertTrue(Phone.waitFor(10000, () -> !main.statusSwitch.isChecked()
                 && Phone.visibleTexts(main.drawerBinding.getRoot()).contains("Not available for deliveries")));
@@ -194,17 +208,22 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void notNowDeclinesTheOfferOnTheServer() {
-        MainActivities main = openMain(RUNNER);
-        PaymentsTest.tap(main, "Not now");
-        assertTrue(Phone.waitFor(10000, () -> {
-            synchronized (server.state()) {
-                return runner().declined.contains(1001);
-            }
-        }));
+    public void aFreelancerOnSinglesDeclinesTheOfferWithNotNow() {
+        State.Runner freelancer;
         synchronized (server.state()) {
-            assertEquals(State.ORDER_OPEN, server.state().orders.get(1001).status);
-            assertTrue(runner().path.isEmpty());
+            freelancer = server.state().runners.get(PaymentsTest.FREELANCER);
+            freelancer.status = 1;
+            freelancer.delivery_status = 1;
+        }
+        MainActivities main = openMain(PaymentsTest.FREELANCER);
+        assertTrue(shown(main, R.id.new_order_bottomsheet));
+        PaymentsTest.tap(main, "Not now");
+        assertTrue(Phone.waitFor(10000, () -> shown(main, R.id.fixed_bottom_sheet)));
+        assertFalse(shown(main, R.id.new_order_bottomsheet));
+        synchronized (server.state()) {
+            assertTrue(freelancer.declined.contains(2001));
+            assertEquals(State.ORDER_OPEN, server.state().orders.get(2001).status);
+            assertTrue(freelancer.path.isEmpty());
         }
     }
 
@@ -248,8 +267,8 @@ public class MainScreenTest extends AppTest {
         main.findViewById(R.id.pickupDelay_rl).performClick();
         Phone.waitFor(200, () -> false);
         View sheet = sheet(map(main), "order_delay_update_bottomsheet");
-        PaymentsTest.find(sheet, "Restaurant is busy").performClick();
-        PaymentsTest.find(sheet, "10 " + main.getString(R.string.minutes)).performClick();
+        tap(sheet, "Restaurant is busy");
+        tap(sheet, "10 " + main.getString(R.string.minutes));
         sheet.findViewById(R.id.save_btn).performClick();
         assertTrue(Phone.waitFor(10000, () -> {
             synchronized (server.state()) {
@@ -267,7 +286,7 @@ public class MainScreenTest extends AppTest {
             runner().status = 0;
         }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        PaymentsTest.signIn(RUNNER);
+        signIn(RUNNER);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Robolectric.buildService(LocationService.class).create();

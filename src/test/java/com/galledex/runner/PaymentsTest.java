@@ -1,12 +1,10 @@
 package com.galledex.runner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,14 +18,6 @@ import com.galledex.runner.activities.DailyPaymentActivity;
 import com.galledex.runner.activities.PaymentAllDeliveriesActivity;
 import com.galledex.runner.activities.PaymentDeliveriesActivity;
 import com.galledex.runner.activities.PaymentsActivity;
-import com.galledex.runner.network.NetworkDefaultImpl;
-import com.galledex.runner.network.ServerCallback;
-import com.galledex.runner.network.ServerResponse;
-import com.galledex.runner.network.body.LoginWithPhoneBody;
-import com.galledex.runner.preferences.Prefs;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.pushwoosh.Pushwoosh;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,38 +32,6 @@ import server.State;
 @Config(qualifiers = "w360dp-h800dp")
 public class PaymentsTest extends AppTest {
     static final String FREELANCER = "0527654321";
-
-    /**
-     * Signs in as SmsVerificationActivity.Login does: the app's own login call (which keeps the
-     * session cookie) and the preferences Login stores from its reply.
-     */
-    static void signIn(String phone) {
-        Context app = RuntimeEnvironment.getApplication();
-        Object[] reply = new Object[1];
-        NetworkDefaultImpl.getDefaultImpl(app, false).runnerLoginWithPhone(
-                new LoginWithPhoneBody(phone, "APP_KEY_PLACEHOLDER", Pushwoosh.getInstance().getHwid(), "54"),
-                new ServerCallback<JsonElement>() {
-                    public void onSuccess(ServerResponse<JsonElement> r) { reply[0] = r; }
-                    public void onErr(ServerResponse<JsonElement> r) { reply[0] = "error " + r.getMsg(); }
-                    public void onTimeout(String msg) { reply[0] = "timeout"; }
-                });
-        assertTrue(Phone.waitFor(10000, () -> reply[0] != null));
-        @SuppressWarnings("unchecked")
-        JsonObject data = ((ServerResponse<JsonElement>) reply[0]).getData().getAsJsonObject();
-        Prefs.with(app).edit()
-                .putInt("edit_path", data.get("edit_path").getAsInt())
-                .putInt("type", data.get("type").getAsInt())
-                .putInt("branch_type", data.get("branch_type").getAsInt())
-                .putInt("branch_id", data.get("branch_id").getAsInt())
-                .putInt("user_id", data.get("user_id").getAsInt())
-                .putString("session_id", data.get("session_id").getAsString())
-                .putInt("runner_id", data.get("id").getAsInt())
-                .putString("network_impl", data.get("network_impl").getAsString())
-                .apply();
-        Prefs.with(app).setBranches(data.get("branches").toString());
-        Prefs.with(app).setDailyDetails(data.toString());
-        assertFalse(Prefs.with(app).getString("Set-Cookie", "").isEmpty());
-    }
 
     static String day(int daysFromToday) {
         return State.DAY.format(LocalDate.now().plusDays(daysFromToday));

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,14 +22,8 @@ import com.galledex.runner.activities.RegisterActivity;
 import com.galledex.runner.activities.SettingsActivity;
 import com.galledex.runner.activities.SignInActivity;
 import com.galledex.runner.activities.SupplierActivity;
-import com.galledex.runner.network.NetworkDefaultImpl;
-import com.galledex.runner.network.ServerCallback;
-import com.galledex.runner.network.ServerResponse;
-import com.galledex.runner.network.body.LoginWithPhoneBody;
 import com.galledex.runner.pojo.DailyDetails;
 import com.galledex.runner.preferences.Prefs;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,46 +38,6 @@ import server.State;
 public class SettingsTest extends AppTest {
     static final String REGULAR = "0501234567";
     static final String FREELANCE = "0527654321";
-
-    /** Logs in through the app's own call and stores what SmsVerificationActivity.Login stores. */
-    static void signIn(String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        boolean[] done = {false};
-        NetworkDefaultImpl.getDefaultImpl(app, false).runnerLoginWithPhone(
-                new LoginWithPhoneBody(phone, "APP_KEY_PLACEHOLDER", "test-device", "54"),
-                new ServerCallback<JsonElement>() {
-                    @Override
-                    public void onSuccess(ServerResponse<JsonElement> response) {
-                        JsonObject data = response.getData().getAsJsonObject();
-                        Prefs prefs = Prefs.with(app);
-                        prefs.setBranches(data.get("branches").toString());
-                        prefs.edit().putInt("edit_path", data.get("edit_path").getAsInt())
-                                .putInt("type", data.get("type").getAsInt())
-                                .putInt("branch_type", data.get("branch_type").getAsInt())
-                                .putInt("branch_id", data.get("branch_id").getAsInt())
-                                .putInt("vehicle_type", data.get("vehicle_type").getAsInt())
-                                .putInt("user_id", data.get("user_id").getAsInt())
-                                .putString("session_id", data.get("session_id").getAsString())
-                                .putInt("brand_id", data.get("brand_id").getAsInt())
-                                .putInt("runner_id", data.get("id").getAsInt())
-                                .putString("network_impl", data.get("network_impl").getAsString())
-                                .apply();
-                        prefs.setDailyDetails(data.toString());
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onErr(ServerResponse<JsonElement> response) {
-                        throw new AssertionError("login failed: " + response.getMsg());
-                    }
-
-                    @Override
-                    public void onTimeout(String message) {
-                        throw new AssertionError("login timed out");
-                    }
-                });
-        assertTrue("signed in", Phone.waitFor(10000, () -> done[0]));
-    }
 
     static Intent intent(Class<? extends Activity> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
@@ -221,11 +175,12 @@ public class SettingsTest extends AppTest {
         assertEquals(102, runner(REGULAR).connected_branch_id);
         assertEquals("Burger Bar Ramat Gan", stored().getBranch_name());
         assertEquals(102, Prefs.with(screen).getInt("branch_id", 0));
-        Phone.waitFor(200, () -> false);
-        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.selected_iv).getVisibility());
-        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.selected_iv).getVisibility());
+        assertTrue(Phone.waitFor(10000, () -> !list.isLayoutRequested()
+                && list.getChildAt(0).findViewById(R.id.selected_iv).getVisibility() == View.GONE
+                && list.getChildAt(1).findViewById(R.id.selected_iv).getVisibility() == View.VISIBLE));
 
         screen.findViewById(R.id.joinBranch_rl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent join = nextStarted();
         assertEquals(RegisterActivity.class.getName(), join.getComponent().getClassName());
         assertEquals("extra_join", join.getStringExtra("action"));

@@ -33,7 +33,7 @@ public class ShiftsTest extends AppTest {
     private static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
 
     private Activity open() {
-        PaymentsTest.signIn(RUNNER);
+        signIn(RUNNER);
         Activity screen = phone.launch(new Intent(RuntimeEnvironment.getApplication(), ShiftScheduleActivity.class));
         assertTrue(Phone.waitFor(10000, () -> screen.findViewById(R.id.main_cl).getVisibility() == View.VISIBLE));
         return screen;

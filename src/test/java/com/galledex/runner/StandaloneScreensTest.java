@@ -4,7 +4,6 @@ import static com.galledex.runner.SettingsTest.intent;
 import static com.galledex.runner.SettingsTest.marked;
 import static com.galledex.runner.SettingsTest.nextStarted;
 import static com.galledex.runner.SettingsTest.runner;
-import static com.galledex.runner.SettingsTest.signIn;
 import static com.galledex.runner.SettingsTest.stored;
 import static com.galledex.runner.SettingsTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -34,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,11 +51,12 @@ public class StandaloneScreensTest extends AppTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             int position = i;
             list.scrollToPosition(position);
-            assertTrue(Phone.waitFor(2000, () -> list.getLayoutManager().findViewByPosition(position) != null));
+            assertTrue(Phone.waitFor(2000, () -> !list.isLayoutRequested()
+                    && list.getLayoutManager().findViewByPosition(position) != null));
             out.add(((TextView) list.getLayoutManager().findViewByPosition(i).findViewById(viewId)).getText().toString());
         }
         list.scrollToPosition(0);
-        Phone.waitFor(2000, () -> list.getLayoutManager().findViewByPosition(0) != null);
+        Phone.waitFor(2000, () -> !list.isLayoutRequested());
         return out;
     }
 
@@ -64,7 +65,6 @@ public class StandaloneScreensTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(optionId).performClick();
         assertFalse(dialog.isShowing());
-        Phone.waitFor(100, () -> false);
     }
 
     @Test
@@ -106,6 +106,7 @@ public class StandaloneScreensTest extends AppTest {
         assertTrue(add.isEnabled());
 
         add.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
         JsonObject saved = JsonParser.parseString(Prefs.with(screen).getString("bank_details", "{}")).getAsJsonObject();
         assertEquals("12345", saved.get("accountNumber").getAsString());
@@ -116,7 +117,7 @@ public class StandaloneScreensTest extends AppTest {
     }
 
     @Test
-    public void vehicleChoiceReachesTheServerAndIsRevertedWhenTheCallFails() {
+    public void vehicleChoiceReachesTheServerAndAnExpiredSessionSignsOut() {
         signIn(SettingsTest.REGULAR);
         Activity screen = phone.launch(intent(ChooseVehicleActivity.class));
         View motor = screen.findViewById(R.id.motor_rl), car = screen.findViewById(R.id.car_rl);
@@ -145,7 +146,8 @@ public class StandaloneScreensTest extends AppTest {
         View target = list.getLayoutManager().findViewByPosition(to);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y0 = row.getTop() + row.getHeight() / 2f;
-        float y1 = target.getTop() + target.getHeight() / 2f;
+        // past the target's middle, far enough for the dragged row to cross it
+        float y1 = target.getTop() + target.getHeight() * (to > from ? 0.8f : 0.2f);
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y0, 0));
         for (int i = 1; i <= 10; i++) {
@@ -179,6 +181,7 @@ public class StandaloneScreensTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void runnerPathShowsTheServersPathAndReordersCalculatesOptimizesAndChangesIt() {
         synchronized (server.state()) {
             State.Runner r = runner(SettingsTest.REGULAR);
@@ -201,7 +204,6 @@ public class StandaloneScreensTest extends AppTest {
                 "# 1004 Burger Bar", "# 1004 ז'בוטינסקי 40, רמת גן");
         List<String> bothPickupsFirst = List.of(shortest.get(0), shortest.get(2), shortest.get(1), shortest.get(3));
         assertTrue(Phone.waitFor(10000, () -> list.getAdapter().getItemCount() == 4));
-        System.out.println("DBG list h=" + list.getHeight() + " children=" + list.getChildCount() + " rowh=" + (list.getChildCount() > 0 ? list.getChildAt(0).getHeight() : -1));
         assertEquals(shortest, path(list));
 
         drag(list, 1, 2);
@@ -217,7 +219,7 @@ public class StandaloneScreensTest extends AppTest {
         drag(list, 1, 2);
         screen.findViewById(R.id.change_button).performClick();
         assertTrue(Phone.waitFor(10000, () -> serverPath().equals(List.of("P1001", "P1004", "D1001", "D1004"))));
-        Phone.waitFor(10000, () -> screen.isFinishing());
+        assertTrue(Phone.waitFor(10000, () -> screen.isFinishing()));
         assertEquals("מסלול השתנה בהצלחה", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivities.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -69,10 +69,11 @@ public class ChooseVehicleActivity extends BaseActivities {
 
                 @Override
                 public void onErr(ServerResponse response) {
-                    onServerError(response.getMsg());
-                    // On an error response, the old type is written back everywhere. On a timeout,
-                    // only the message is shown and the new type stays.
+                    // On an error response, the old type is written back everywhere before the
+                    // message, which may log out and clear the stored details. On a timeout, only
+                    // the message is shown and the new type stays.
                     setVehicleType(previous_type);
+                    onServerError(response.getMsg());
                 }
 
                 @Override

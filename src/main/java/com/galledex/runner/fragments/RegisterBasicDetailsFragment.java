@@ -498,11 +498,14 @@ public class RegisterBasicDetailsFragment extends BaseFragment {
     private void setRegisterBody() {
         String phone = phoneWrapper.getEditText().getText().toString();
         // An edited number also replaces the two forms the code is sent to and checked against,
-        // built as the sign-in screen builds them (prefix 972 when none was passed).
+        // built as the sign-in screen builds them (prefix 972 when none was passed). It counts as
+        // verified only if it is the number verified before, and its code screen sends a new code.
         if (!phone.equals(((RegisterActivity) mActivity).mPhoneNumber)) {
             String prefix = ((RegisterActivity) mActivity).registerBody.getPhone_prefix() != null ? ((RegisterActivity) mActivity).registerBody.getPhone_prefix() : "972";
             ((RegisterActivity) mActivity).mPhoneNumberWithZero = prefix.equals("972") && !phone.startsWith("0") ? "0" + phone : phone;
             ((RegisterActivity) mActivity).mFullPhoneNumber = "+" + prefix + (phone.startsWith("0") ? phone.substring(1) : phone);
+            ((RegisterActivity) mActivity).numberVerified = ((RegisterActivity) mActivity).mFullPhoneNumber.equals(((RegisterActivity) mActivity).verifiedNumber);
+            ((RegisterActivity) mActivity).verifyPhoneCalled = false;
         }
         ((RegisterActivity) mActivity).mPhoneNumber = phone;
         ((RegisterActivity) mActivity).registerBody.setFirst_name(firsNameWrapper.getEditText().getText().toString());

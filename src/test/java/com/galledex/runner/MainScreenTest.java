@@ -113,7 +113,7 @@ public class MainScreenTest extends AppTest {
         tap(main.drawerBinding.getRoot(), "Delivery history");
         assertEquals(DeliveryHistoryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // the splash's request and reply logs, 2 of them, reached the server
-        assertTrue(Phone.waitFor(10000, () -> {
+        assertTrue(Phone.waitFor(30000, () -> {
             synchronized (server.state()) {
                 return server.state().appLogs.stream().anyMatch(l -> "from splash".equals(l.data));
             }

@@ -108,7 +108,7 @@ public class HistoryTest extends AppTest {
         String before = start.getText().toString();
         pick(openPicker(screen, start), LocalDate.now().plusDays(1));
         assertEquals(before, start.getText().toString());
-        assertNotNull(PaymentsTest.find(screen.getWindow().getDecorView(), INVALID_RANGE));
+        assertNotNull(Phone.find(screen.getWindow().getDecorView(), INVALID_RANGE));
     }
 
     @Test

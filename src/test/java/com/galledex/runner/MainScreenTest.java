@@ -77,13 +77,6 @@ public class MainScreenTest extends AppTest {
         return dialog.requireView();
     }
 
-    private static void tap(View root, String text) {
-        View v = PaymentsTest.find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
     private static Fragment map(MainActivities main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.container_fl);
     }
@@ -95,9 +88,9 @@ public class MainScreenTest extends AppTest {
 
     private MainActivities acceptOfferAndConfirm() {
         MainActivities main = openMain(RUNNER);
-        PaymentsTest.tap(main, "Accept delivery");
+        Phone.tap(main, "Accept delivery");
         assertTrue(Phone.waitFor(10000, () -> shown(main, R.id.confirm_fixed_bottomsheet)));
-        PaymentsTest.tap(main, "Send me");
+        Phone.tap(main, "Send me");
         assertTrue(shown(main, R.id.parent_ll));
         return main;
     }
@@ -110,7 +103,7 @@ public class MainScreenTest extends AppTest {
                 "Available for deliveries", "Delivery history", "Settings")));
         assertFalse(header.contains("Payments"));
         assertFalse(header.contains("Shifts"));
-        tap(main.drawerBinding.getRoot(), "Delivery history");
+        Phone.tap(main.drawerBinding.getRoot(), "Delivery history");
         assertEquals(DeliveryHistoryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // the splash's request and reply logs, 2 of them, reached the server
         assertTrue(Phone.waitFor(30000, () -> {
@@ -128,7 +121,7 @@ public class MainScreenTest extends AppTest {
         header = Phone.visibleTexts(freelance.drawerBinding.getRoot());
         assertTrue(header.toString(), header.containsAll(List.of("שירה גולן", "משלוחה Delivery",
                 "Not available for deliveries", freelance.getString(R.string.area_demand) + ": Normal", "Payments", "Shifts")));
-        tap(freelance.drawerBinding.getRoot(), "Payments");
+        Phone.tap(freelance.drawerBinding.getRoot(), "Payments");
         assertEquals(PaymentsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         Phone.waitFor(1500, () -> false);
         synchronized (server.state()) {
@@ -193,12 +186,12 @@ public class MainScreenTest extends AppTest {
     public void anOfferedOrderIsAcceptedAndItsFirstNodeShows() {
         MainActivities main = openMain(RUNNER);
         assertTrue(shown(main, R.id.new_order_bottomsheet));
-        assertTrue(PaymentsTest.texts(main).containsAll(List.of("New delivery", "פיצה רומא")));
+        assertTrue(Phone.texts(main).containsAll(List.of("New delivery", "פיצה רומא")));
 
-        PaymentsTest.tap(main, "Accept delivery");
+        Phone.tap(main, "Accept delivery");
         assertTrue(Phone.waitFor(10000, () -> shown(main, R.id.confirm_fixed_bottomsheet)));
         assertFalse(shown(main, R.id.new_order_bottomsheet));
-        assertTrue(PaymentsTest.texts(main).containsAll(List.of("Next stop", "פיצה רומא", "דיזנגוף 120, תל אביב")));
+        assertTrue(Phone.texts(main).containsAll(List.of("Next stop", "פיצה רומא", "דיזנגוף 120, תל אביב")));
         synchronized (server.state()) {
             State.Order order = server.state().orders.get(1001);
             assertEquals(State.ORDER_ASSIGNED, order.status);
@@ -217,7 +210,7 @@ public class MainScreenTest extends AppTest {
         }
         MainActivities main = openMain(PaymentsTest.FREELANCER);
         assertTrue(shown(main, R.id.new_order_bottomsheet));
-        PaymentsTest.tap(main, "Not now");
+        Phone.tap(main, "Not now");
         assertTrue(Phone.waitFor(10000, () -> shown(main, R.id.fixed_bottom_sheet)));
         assertFalse(shown(main, R.id.new_order_bottomsheet));
         synchronized (server.state()) {
@@ -242,16 +235,16 @@ public class MainScreenTest extends AppTest {
             assertEquals(2, runner().path.size());
         }
 
-        PaymentsTest.tap(main, "פיצה מרגריטה");
-        PaymentsTest.tap(main, "קולה");
+        Phone.tap(main, "פיצה מרגריטה");
+        Phone.tap(main, "קולה");
         slide(finish);
         assertTrue(Phone.waitFor(10000, () -> shown(main, R.id.confirm_fixed_bottomsheet)));
-        assertTrue(PaymentsTest.texts(main).containsAll(List.of("Next stop", "דנה לוי")));
+        assertTrue(Phone.texts(main).containsAll(List.of("Next stop", "דנה לוי")));
         synchronized (server.state()) {
             assertEquals(State.ORDER_PICKED, server.state().orders.get(1001).status);
         }
 
-        PaymentsTest.tap(main, "I'm on it");
+        Phone.tap(main, "I'm on it");
         slide(finish);
         assertTrue(Phone.waitFor(10000, () -> shown(main, R.id.fixed_bottom_sheet)));
         assertFalse(shown(main, R.id.parent_ll));
@@ -267,8 +260,8 @@ public class MainScreenTest extends AppTest {
         main.findViewById(R.id.pickupDelay_rl).performClick();
         Phone.waitFor(200, () -> false);
         View sheet = sheet(map(main), "order_delay_update_bottomsheet");
-        tap(sheet, "Restaurant is busy");
-        tap(sheet, "10 " + main.getString(R.string.minutes));
+        Phone.tap(sheet, "Restaurant is busy");
+        Phone.tap(sheet, "10 " + main.getString(R.string.minutes));
         sheet.findViewById(R.id.save_btn).performClick();
         assertTrue(Phone.waitFor(10000, () -> {
             synchronized (server.state()) {

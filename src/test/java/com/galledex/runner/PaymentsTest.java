@@ -1,7 +1,8 @@
 package com.galledex.runner;
 
+import static com.galledex.runner.Phone.tap;
+import static com.galledex.runner.Phone.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,8 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,31 +34,6 @@ public class PaymentsTest extends AppTest {
 
     static String day(int daysFromToday) {
         return State.DAY.format(LocalDate.now().plusDays(daysFromToday));
-    }
-
-    /** The visible view showing exactly this text, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim()))
-            return (TextView) root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    /** Taps the row or control that shows the text, as a finger on it would. */
-    static void tap(Activity screen, String text) {
-        View v = find(screen.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" in " + Phone.visibleTexts(screen.getWindow().getDecorView()), v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    static List<String> texts(Activity screen) {
-        return Phone.visibleTexts(screen.getWindow().getDecorView());
     }
 
     private Activity openPayments() {

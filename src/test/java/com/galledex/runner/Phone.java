@@ -1,5 +1,6 @@
 package com.galledex.runner;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,6 +71,36 @@ public final class Phone {
 
     public Activity current() {
         return current;
+    }
+
+    /** The texts the activity shows, in order. */
+    public static List<String> texts(Activity screen) {
+        return visibleTexts(screen.getWindow().getDecorView());
+    }
+
+    /** The visible view showing exactly this text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim()))
+            return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Taps the row or control that shows the text, as a finger on it would. */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no \"" + text + "\" in " + visibleTexts(root), v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    public static void tap(Activity screen, String text) {
+        tap(screen.getWindow().getDecorView(), text);
     }
 
     /** The texts shown on screen, in order. */

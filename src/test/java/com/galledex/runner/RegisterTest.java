@@ -1,7 +1,7 @@
 package com.galledex.runner;
 
-import static com.galledex.runner.PaymentsTest.tap;
-import static com.galledex.runner.PaymentsTest.texts;
+import static com.galledex.runner.Phone.tap;
+import static com.galledex.runner.Phone.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -1,5 +1,6 @@
 package com.galledex.runner;
 
+import static com.galledex.runner.Phone.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,10 +46,6 @@ public class SettingsTest extends AppTest {
 
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static List<String> texts(Activity activity) {
-        return Phone.visibleTexts(activity.getWindow().getDecorView());
     }
 
     static DailyDetails stored() {

@@ -68,7 +68,7 @@ public class ShiftsTest extends AppTest {
     }
 
     private static boolean shows(Activity screen, String text) {
-        return PaymentsTest.find(screen.getWindow().getDecorView(), text) != null;
+        return Phone.find(screen.getWindow().getDecorView(), text) != null;
     }
 
     @Test
@@ -76,8 +76,8 @@ public class ShiftsTest extends AppTest {
         Activity screen = open();
         TabLayout tabs = screen.findViewById(R.id.shift_tl);
         assertEquals("My shifts (2)", tabs.getTabAt(0).getText().toString());
-        assertTrue(PaymentsTest.texts(screen).contains(State.DAY.format(TOMORROW)));
-        assertTrue(PaymentsTest.texts(screen).contains(State.DAY.format(TOMORROW.plusDays(1))));
+        assertTrue(Phone.texts(screen).contains(State.DAY.format(TOMORROW)));
+        assertTrue(Phone.texts(screen).contains(State.DAY.format(TOMORROW.plusDays(1))));
 
         RecyclerView slots = bookTomorrow(screen);
         assertEquals("Cancel", status(slots, "10:00").getText().toString());

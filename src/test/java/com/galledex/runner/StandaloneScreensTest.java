@@ -5,7 +5,7 @@ import static com.galledex.runner.SettingsTest.marked;
 import static com.galledex.runner.SettingsTest.nextStarted;
 import static com.galledex.runner.SettingsTest.runner;
 import static com.galledex.runner.SettingsTest.stored;
-import static com.galledex.runner.SettingsTest.texts;
+import static com.galledex.runner.Phone.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -10,7 +10,9 @@ import com.galledex.runner.pojo.AppointedShift;
 import com.galledex.runner.pojo.BankDetails;
 import com.galledex.runner.pojo.DailyDetails;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -184,16 +186,7 @@ public class Prefs {
      */
     public ArrayList<AppLog> getAppLogs() {
         synchronized (APP_LOGS_LOCK) {
-            String json = prefs.getString(APP_LOGS, null);
-            ArrayList<AppLog> logs = null;
-            if (json != null) {
-                try {
-                    logs = new Gson().fromJson(json, new TypeToken<ArrayList<AppLog>>() {}.getType());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-            return logs != null ? logs : new ArrayList<>();
+            return readList(APP_LOGS, new TypeToken<ArrayList<AppLog>>() {}.getType());
         }
     }
 
@@ -207,11 +200,7 @@ public class Prefs {
     }
 
     public void addAppLog(AppLog appLog) {
-        synchronized (APP_LOGS_LOCK) {
-            ArrayList<AppLog> logs = getAppLogs();
-            logs.add(appLog);
-            setAppLogs(logs);
-        }
+        addAppLog(new ArrayList<>(Collections.singletonList(appLog)));
     }
 
     /**
@@ -241,19 +230,26 @@ public class Prefs {
      * An empty list when none are stored.
      */
     public List<AppointedShift> getShifts() {
-        String json = prefs.getString(SHIFTS, null);
-        List<AppointedShift> shifts = null;
-        if (json != null) {
-            try {
-                shifts = new Gson().fromJson(json, new TypeToken<ArrayList<AppointedShift>>() {}.getType());
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        return shifts != null ? shifts : new ArrayList<>();
+        return readList(SHIFTS, new TypeToken<ArrayList<AppointedShift>>() {}.getType());
     }
 
     public void setShifts(List<AppointedShift> shifts) {
         prefs.edit().putString(SHIFTS, new Gson().toJson(shifts != null ? shifts : new ArrayList<AppointedShift>())).apply();
+    }
+
+    /**
+     * The JSON list stored under the key; an empty list when none is stored or it can't be read.
+     */
+    private <T> ArrayList<T> readList(String key, Type listType) {
+        String json = prefs.getString(key, null);
+        ArrayList<T> list = null;
+        if (json != null) {
+            try {
+                list = new Gson().fromJson(json, listType);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return list != null ? list : new ArrayList<>();
     }
 }

@@ -14,8 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -86,6 +88,16 @@ public class MainScreenTest extends AppTest {
         while (shadowOf(app).getNextStoppedService() != null) ;
     }
 
+    /** The phone reports a GPS fix at the given place. */
+    private void moveTo(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private MainActivities acceptOfferAndConfirm() {
         MainActivities main = openMain(RUNNER);
         Phone.tap(main, "Accept delivery");
@@ -150,11 +162,7 @@ public class MainScreenTest extends AppTest {
 
         // the service, now running, sends the phone's location
         Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(32.1111);
-        here.setLongitude(34.8222);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        moveTo(32.1111, 34.8222);
         assertTrue(Phone.waitFor(10000, () -> {
             synchronized (server.state()) {
                 return runner().latitude == 32.1111 && runner().longitude == 34.8222;
@@ -210,14 +218,23 @@ public class MainScreenTest extends AppTest {
         }
         MainActivities main = openMain(PaymentsTest.FREELANCER);
         assertTrue(shown(main, R.id.new_order_bottomsheet));
+        assertTrue(Phone.texts(main).contains("סושי יאמה"));
         Phone.tap(main, "Not now");
-        assertTrue(Phone.waitFor(10000, () -> shown(main, R.id.fixed_bottom_sheet)));
-        assertFalse(shown(main, R.id.new_order_bottomsheet));
+        // the reply brings the branch's next order at once
+        assertTrue(Phone.waitFor(10000, () -> Phone.texts(main).contains("פלאפל הכרם")));
+        assertTrue(shown(main, R.id.new_order_bottomsheet));
+        assertEquals("פלאפל הכרם", Prefs.with(app).getDailyDetails().getPending_notification().getRest_name());
         synchronized (server.state()) {
             assertTrue(freelancer.declined.contains(2001));
             assertEquals(State.ORDER_OPEN, server.state().orders.get(2001).status);
             assertTrue(freelancer.path.isEmpty());
         }
+
+        // with no order left, the fixed sheet shows
+        Phone.tap(main, "Not now");
+        assertTrue(Phone.waitFor(10000, () -> shown(main, R.id.fixed_bottom_sheet)));
+        assertFalse(shown(main, R.id.new_order_bottomsheet));
+        assertNull(Prefs.with(app).getDailyDetails().getPending_notification());
     }
 
     @Test
@@ -229,6 +246,8 @@ public class MainScreenTest extends AppTest {
         }
         MainActivities main = acceptOfferAndConfirm();
         SeekBar finish = main.findViewById(R.id.finished_nodeSeekBar);
+        TextView finishText = main.findViewById(R.id.finishedNode_tv);
+        moveTo(32.0809, 34.7742); // at the restaurant
         slide(finish); // the items are not checked yet: nothing is sent
         Phone.waitFor(500, () -> false);
         synchronized (server.state()) {
@@ -237,6 +256,16 @@ public class MainScreenTest extends AppTest {
 
         Phone.tap(main, "פיצה מרגריטה");
         Phone.tap(main, "קולה");
+        moveTo(32.083, 34.77); // some 450 m away, at the client: the pickup can't be finished here
+        assertEquals(main.getString(R.string.pick_up_will_enabled_at_rest), finishText.getText().toString());
+        slide(finish);
+        Phone.waitFor(500, () -> false);
+        synchronized (server.state()) {
+            assertEquals(State.ORDER_ASSIGNED, server.state().orders.get(1001).status);
+        }
+
+        moveTo(32.0805, 34.7745); // some 50 m from the restaurant
+        assertEquals(main.getString(R.string.picked_one), finishText.getText().toString());
         slide(finish);
         assertTrue(Phone.waitFor(10000, () -> shown(main, R.id.confirm_fixed_bottomsheet)));
         assertTrue(Phone.texts(main).containsAll(List.of("Next stop", "דנה לוי")));
@@ -245,6 +274,8 @@ public class MainScreenTest extends AppTest {
         }
 
         Phone.tap(main, "I'm on it");
+        assertEquals(main.getString(R.string.pick_up_will_enabled_at_client), finishText.getText().toString());
+        moveTo(32.083, 34.77);
         slide(finish);
         assertTrue(Phone.waitFor(10000, () -> shown(main, R.id.fixed_bottom_sheet)));
         assertFalse(shown(main, R.id.parent_ll));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -89,6 +90,10 @@ import com.galledex.runner.viewmodel.DailyDetailsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import io.nlopez.smartlocation.SmartLocation;
+import io.nlopez.smartlocation.location.config.LocationAccuracy;
+import io.nlopez.smartlocation.location.config.LocationParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -225,6 +230,10 @@ public class MainMapFragment extends BaseFragment implements NodeOrderDetailsAda
     private List<NodeDetails> mOrders = new ArrayList<>();
     private boolean mSlideEnabled;
     private int mLocationRequestCode = -1;
+    /**
+     * Started while the screen shows; its last location tells whether the runner is at the node.
+     */
+    private SmartLocation.LocationControl mLocationControl;
 
     private NotesBottomSheetDialog mNotesDialog;
     private ItemReminderBottomSheetDialog mItemReminderDialog;
@@ -285,12 +294,18 @@ public class MainMapFragment extends BaseFragment implements NodeOrderDetailsAda
     public void onResume() {
         super.onResume();
         mActivity.registerReceiver(mMapTouchReceiver, new IntentFilter(MAP_TOUCH_UPDATE));
+        startLocationUpdates();
+        updateSlide(allOrdersChecked());
     }
 
     @Override
     public void onPause() {
         super.onPause();
         mActivity.unregisterReceiver(mMapTouchReceiver);
+        if (mLocationControl != null) {
+            mLocationControl.stop();
+            mLocationControl = null;
+        }
     }
 
     @Override
@@ -628,8 +643,14 @@ public class MainMapFragment extends BaseFragment implements NodeOrderDetailsAda
                     return;
                 }
                 endOffer();
-                Prefs.with(mActivity).setDailyDetails(mDailyDetails);
-                applyState();
+                // The reply's details, stored by the network layer, bring the next offer or none.
+                DailyDetails fresh = resp != null ? resp.getData() : null;
+                if (fresh == null) {
+                    Prefs.with(mActivity).setDailyDetails(mDailyDetails);
+                    applyState();
+                    return;
+                }
+                mDailyDetailsViewModel.getDailyDetails().setValue(fresh);
             }
 
             @Override
@@ -758,16 +779,45 @@ public class MainMapFragment extends BaseFragment implements NodeOrderDetailsAda
     }
 
     /**
-     * A pickup finishes once all its orders are checked; any other node at once.
+     * A pickup finishes once all its orders are checked; any other node at once. Where the details
+     * ask for it, the runner must also be within the validation radius of the node.
      */
     private void updateSlide(boolean allChecked) {
         RunnerPathDetails node = activeNode();
         if (node == null) {
             return;
         }
-        mSlideEnabled = node.getType() != PICKUP || allChecked;
+        boolean atDestination = isAtDestination(node);
+        mSlideEnabled = atDestination && (node.getType() != PICKUP || allChecked);
         binding().setEnableSlideButton(mSlideEnabled);
-        finishedNode_tv.setText(node.getFinishNodeSeekBarStr(allChecked, true, 0, mActivity));
+        finishedNode_tv.setText(node.getFinishNodeSeekBarStr(allChecked, atDestination, 0, mActivity));
+    }
+
+    private boolean isAtDestination(RunnerPathDetails node) {
+        if (!mDailyDetails.isValidate_arrive_at_destination()) {
+            return true;
+        }
+        Location location = mLocationControl != null ? mLocationControl.getLastLocation() : null;
+        return location != null && AppConstants.meterDistanceBetweenPoints(location.getLatitude(), location.getLongitude(),
+                node.getLatitude(), node.getLongitude()) <= mDailyDetails.getNode_validation_radius();
+    }
+
+    /**
+     * While the screen shows, each location update checks the slide again.
+     */
+    private void startLocationUpdates() {
+        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        mLocationControl = SmartLocation.with(mActivity).location()
+                .config(new LocationParams.Builder().setAccuracy(LocationAccuracy.HIGH).build())
+                .continuous();
+        mLocationControl.start(location -> {
+            if (isViewAlive()) {
+                updateSlide(allOrdersChecked());
+            }
+        });
     }
 
     @Override

@@ -1267,9 +1267,10 @@ class CourierApi {
             j.addProperty("client_street", client.street);
             j.addProperty("client_city", client.city);
             j.addProperty("client_building", client.building);
-            j.addProperty("client_floor", client.floor);
-            j.addProperty("client_apartment", client.apartment);
-            j.addProperty("client_entry", client.entry);
+            // the app reads the address parts as text: a missing one is empty, not null
+            j.addProperty("client_floor", client.floor == null ? "" : client.floor);
+            j.addProperty("client_apartment", client.apartment == null ? "" : client.apartment);
+            j.addProperty("client_entry", client.entry == null ? "" : client.entry);
             j.addProperty("client_phone", client.phone);
             j.addProperty("client_comment", client.comment);
             j.addProperty("client_lat", client.latitude);

@@ -3,7 +3,9 @@ package com.galledex.runner;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.AsyncTask;
 
+import com.androidnetworking.AndroidNetworking;
 import com.galledex.runner.network.NetworkDefaultImpl;
 import com.galledex.runner.network.ServerCallback;
 import com.galledex.runner.network.ServerResponse;
@@ -12,6 +14,7 @@ import com.galledex.runner.preferences.Prefs;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import server.ReplacementServer;
 
 /**
@@ -55,6 +63,22 @@ public abstract class AppTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /**
+     * The app's background work of a test ends within it: queued AsyncTasks, then HTTP calls and their answers on
+     * the main thread. Otherwise a late LogAsync of one test, say, answers in the next and clears that one's logs.
+     */
+    @After
+    public void finishBackgroundWork() throws ReflectiveOperationException {
+        CountDownLatch serial = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(serial::countDown);
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        Method client = AndroidNetworking.class.getDeclaredMethod("getClient");
+        client.setAccessible(true);
+        Dispatcher http = ((OkHttpClient) client.invoke(null)).dispatcher();
+        Phone.waitFor(20000, () -> serial.getCount() == 0 && pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+                && http.runningCallsCount() == 0);
     }
 
     /** Logs in through the app's own call and stores what SmsVerificationActivity.Login stores. */

@@ -98,7 +98,8 @@ public class ChatActivity extends BaseActivities {
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https")
                 .authority("app.glassix.com")
-                .appendPath("Clients/widget-in-iframe.html");
+                .appendPath("Clients")
+                .appendPath("widget-in-iframe.html");
         builder.appendQueryParameter("culture", "he-IL");
         builder.appendQueryParameter("apiKey", "YOUR_GLASSIX_API_KEY");
         builder.appendQueryParameter("enableParticipantName", "false");

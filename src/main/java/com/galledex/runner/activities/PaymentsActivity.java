@@ -85,8 +85,8 @@ public class PaymentsActivity extends BaseActivities implements PaymentsAdapter.
                 .getRunnerPayments(new ServerStringCallback() {
                     @Override
                     public void onSuccess(String result) {
-                        // An exception while parsing or building the screen only hides the
-                        // progress bar. This includes a response without data.
+                        // An exception while parsing or building the screen hides the content
+                        // and goes to onServerError. This includes a response without data.
                         try {
                             Log.e("devlog", "s = " + result);
                             Type type = new TypeToken<Root>(){}.getType();
@@ -94,7 +94,9 @@ public class PaymentsActivity extends BaseActivities implements PaymentsAdapter.
                             initData();
                         } catch (Exception e) {
                             progressBar.setVisibility(View.GONE);
+                            main_cl.setVisibility(View.GONE);
                             e.printStackTrace();
+                            onServerError(null);
                         }
                     }
 
@@ -227,8 +229,9 @@ public class PaymentsActivity extends BaseActivities implements PaymentsAdapter.
 
     @OnClick(R.id.futurePayments_rl)
     void onFuturePaymentsClicked() {
-        // Opens only for a positive future total, and needs mPaymentRoot to be loaded already.
-        if (mPaymentRoot.data.futurePayment != null && mPaymentRoot.data.futurePayment.totalSum > 0) {
+        // Opens only for a positive future total, once mPaymentRoot has loaded with data.
+        if (mPaymentRoot != null && mPaymentRoot.data != null
+                && mPaymentRoot.data.futurePayment != null && mPaymentRoot.data.futurePayment.totalSum > 0) {
             Gson gson = new Gson();
             Intent intent = new Intent(this, DailyPaymentActivity.class);
             intent.putExtra("futurePayment", gson.toJson(mPaymentRoot.data.futurePayment));

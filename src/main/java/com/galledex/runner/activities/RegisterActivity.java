@@ -420,8 +420,7 @@ public class RegisterActivity extends BaseActivities {
                 }
 
                 // Sign-in runs even when the verify screen is not current. The result handlers
-                // below cast mCurrentFragment to SmsVerifyFragment, so they expect that screen to
-                // be showing.
+                // below touch the pin view only while that screen is showing.
                 signInWithPhoneAuthCredential(credential);
             }
 
@@ -481,14 +480,16 @@ public class RegisterActivity extends BaseActivities {
 
 
     /**
-     * Must be called while SmsVerifyFragment is current, because the pin view is reached through a
-     * cast. It records the full number as verified and then moves on to supplier type.
+     * The pin view is used only while SmsVerifyFragment is current. It records the full number as
+     * verified and then moves on to supplier type.
      */
     public void onPhoneVerified() {
         numberVerified = true;
         verifiedNumber = mFullPhoneNumber;
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(((SmsVerifyFragment)mCurrentFragment).pin_view, InputMethodManager.SHOW_IMPLICIT);
+        if(mCurrentFragment instanceof SmsVerifyFragment) {
+            imm.showSoftInput(((SmsVerifyFragment)mCurrentFragment).pin_view, InputMethodManager.SHOW_IMPLICIT);
+        }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         AppConstants.hideKeyboard(RegisterActivity.this);
         setCurrentFragment(new FragmentChooseSupplierType(),false);
@@ -513,9 +514,11 @@ public class RegisterActivity extends BaseActivities {
                         mVerificationCode = credential.getSmsCode();
                         wrongVerificationCode = true;
 
-                        ((SmsVerifyFragment)mCurrentFragment).pin_view.setLineColor(ContextCompat.getColor(this, R.color.inactive_red));
-                        ((SmsVerifyFragment)mCurrentFragment).wrongCode_tv.setVisibility(View.VISIBLE);
-                        ((SmsVerifyFragment)mCurrentFragment).focusPinView();
+                        if(mCurrentFragment instanceof SmsVerifyFragment) {
+                            ((SmsVerifyFragment)mCurrentFragment).pin_view.setLineColor(ContextCompat.getColor(this, R.color.inactive_red));
+                            ((SmsVerifyFragment)mCurrentFragment).wrongCode_tv.setVisibility(View.VISIBLE);
+                            ((SmsVerifyFragment)mCurrentFragment).focusPinView();
+                        }
 
                         // Sign in failed, display a message and update the UI
                         Log.e("devlog", "signInWithCredential:failure", task.getException());

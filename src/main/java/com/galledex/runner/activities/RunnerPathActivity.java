@@ -141,7 +141,9 @@ public class RunnerPathActivity extends BaseActivities implements OnPathListChan
                                     tempContracted.add(path_array.get(i));
                                 }
                                 else{
-                                    path_array.get(i).setExpandableRotation(View.GONE);
+                                    if (i == position) {
+                                        path_array.get(i).setExpandableRotation(90);
+                                    }
                                     temp.add(path_array.get(i));
                                     if (tempContracted.size()>0){
                                         lastAddedToTemp =true;
@@ -310,7 +312,7 @@ public class RunnerPathActivity extends BaseActivities implements OnPathListChan
                     // A run is consecutive type-1 items with equal rest_id. Its head is the first
                     // item whose follower has no folded children. Every index of the run goes into
                     // ignoreIndexes, so the outer loop does not start a new head inside it.
-                    if (path_array.get(j).getType() == 1 && path_array.get(j+1).getType() == 1 && path_array.get(j).getRest_id() == path_array.get(j+1).getRest_id()){
+                    if (j + 1 < path_array.size() && path_array.get(j).getType() == 1 && path_array.get(j+1).getType() == 1 && path_array.get(j).getRest_id() == path_array.get(j+1).getRest_id()){
                         if (addedToTemp == false && path_array.get(j+1).getContractedPath().size()==0){
                             path_array.get(j).setContractedExpandable(View.VISIBLE);
                             // Rotation 90 with an "X" count marks a folded head. Rotation 270 with
@@ -462,7 +464,8 @@ public class RunnerPathActivity extends BaseActivities implements OnPathListChan
                     }
 
                 } catch (Exception e) {
-                    Log.e("success msg", response.getMsg());
+                    Log.e("success msg", String.valueOf(response.getMsg()));
+                    Toast.makeText(RunnerPathActivity.this, "server error", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -474,6 +477,8 @@ public class RunnerPathActivity extends BaseActivities implements OnPathListChan
                         myIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         Prefs.with(RunnerPathActivity.this).edit().clear().apply();
                         startActivity(myIntent);
+                        finish();
+                        return;
                     }
                     else if (response.getMsg().equals("path changed")){
                         Toast.makeText(RunnerPathActivity.this, getString(R.string.path_changed), Toast.LENGTH_SHORT).show();
@@ -486,7 +491,7 @@ public class RunnerPathActivity extends BaseActivities implements OnPathListChan
                         Toast.makeText(RunnerPathActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
 
-                    // Every handled error, including the sign-out case, ends by returning to the
+                    // Every handled error other than the sign-out case ends by returning to the
                     // main screen.
                     openMainActivity();
                 } catch (Exception e) {
@@ -650,7 +655,8 @@ public class RunnerPathActivity extends BaseActivities implements OnPathListChan
                         // The returned path is displayed even after an "illegal path" message.
                         createPathForListView(convertFromJson(response.getData().getAsJsonArray().toString()));
                     } catch (Exception e) {
-                        Log.e("success msg", response.getMsg());
+                        Log.e("success msg", String.valueOf(response.getMsg()));
+                        Toast.makeText(RunnerPathActivity.this, "server error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
@@ -661,6 +667,8 @@ public class RunnerPathActivity extends BaseActivities implements OnPathListChan
                             myIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             Prefs.with(RunnerPathActivity.this).edit().clear().apply();
                             startActivity(myIntent);
+                            finish();
+                            return;
                         }
                         else if (response.getMsg().equals("path changed")){
                             Toast.makeText(RunnerPathActivity.this, getString(R.string.path_changed), Toast.LENGTH_SHORT).show();

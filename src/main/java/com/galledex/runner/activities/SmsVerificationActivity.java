@@ -271,15 +271,17 @@ public class SmsVerificationActivity extends BaseActivities {
     }
 
     /**
-     * Requires the current fragment to be a SmsVerifyFragment, or the casts below throw. The flag
+     * The code screen is marked only when the current fragment is a SmsVerifyFragment. The flag
      * is set here and never cleared in this class.
      */
     private void onVerificationFailed(){
         wrongVerificationCode = true;
 
-        ((SmsVerifyFragment) mCurrentFragment).pin_view.setLineColor(ContextCompat.getColor(this, R.color.inactive_red));
-        ((SmsVerifyFragment) mCurrentFragment).wrongCode_tv.setVisibility(View.VISIBLE);
-        ((SmsVerifyFragment) mCurrentFragment).focusPinView();
+        if (mCurrentFragment instanceof SmsVerifyFragment) {
+            ((SmsVerifyFragment) mCurrentFragment).pin_view.setLineColor(ContextCompat.getColor(this, R.color.inactive_red));
+            ((SmsVerifyFragment) mCurrentFragment).wrongCode_tv.setVisibility(View.VISIBLE);
+            ((SmsVerifyFragment) mCurrentFragment).focusPinView();
+        }
     }
 
     /**

@@ -193,7 +193,7 @@ public class SplashActivity extends BaseActivities {
                     .setMessage(getString(R.string.update_galledex_to_continue))
                     .setPositiveButton(getString(R.string.update),
                             (dialog, which) -> {
-                                redirectStore("https://play.google.com/store/apps/details?id=com.galledex.runner");
+                                redirectStore(mFirebaseRemoteConfig.getString(KEY_UPDATE_URL));
                             })
                     .setNegativeButton(R.string.no_thanks,
                             (dialog, which) -> {

@@ -167,6 +167,7 @@ public class GlobalShiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     scheduleHolder.area_tv.setTextColor(ContextCompat.getColor(context, R.color.grey_disabled));
 
                     scheduleHolder.shiftStatus_tv.setVisibility(View.GONE);
+                    scheduleHolder.progressBar.setVisibility(View.GONE);
                 }
                 break;
             case 1:

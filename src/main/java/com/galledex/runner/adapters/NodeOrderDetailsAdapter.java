@@ -89,6 +89,7 @@ public class NodeOrderDetailsAdapter extends RecyclerView.Adapter<NodeOrderDetai
 
         if (data.getOrderItems() != null && data.getOrderItems().size() > 0) {
             Log.e("moshikog", "onBindViewHolder");
+            holder.root_rl.setOnClickListener(null);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             holder.items_rv.setLayoutManager(layoutManager);
             // A new nested adapter is built on every bind and carries this row's position, so item
@@ -98,11 +99,12 @@ public class NodeOrderDetailsAdapter extends RecyclerView.Adapter<NodeOrderDetai
         } else {
             // Only orders without items react to a row click; orders with items get their clicks
             // from the nested list.
+            holder.items_rv.setAdapter(null);
             holder.root_rl.setOnClickListener(v -> {
                 if (data.isItemClickable()) {
                     holder.item_cb.setChecked(!data.isChecked());
                     mData.get(position).setChecked(!data.isChecked());
-                    childChecked(position, !data.isChecked());
+                    childChecked(position, data.isChecked());
                 }
             });
         }

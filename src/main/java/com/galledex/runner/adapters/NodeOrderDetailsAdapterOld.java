@@ -66,7 +66,7 @@ public class NodeOrderDetailsAdapterOld extends RecyclerView.Adapter<NodeOrderDe
             if (data.isItemClickable()) {
                 holder.item_cb.setChecked(!data.isChecked());
                 mData.get(position).setChecked(!data.isChecked());
-                allChecked(position, !data.isChecked());
+                allChecked(position, data.isChecked());
             }
         }));
 

@@ -62,6 +62,8 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.ViewHo
             context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
             holder.main_ll.setBackgroundResource(outValue.resourceId);
 
+            holder.date_tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultDateSize);
+            holder.sum_rl.setVisibility(View.VISIBLE);
             holder.date_tv.setText(lastPayments.Date);
             // The amount gets a shekel sign and two decimals, e.g. totalSum 12.5 gives "₪12.50".
             // The decimal separator follows the device's default locale.
@@ -95,6 +97,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.ViewHo
         LinearLayout main_ll;
 
         View root_view,divider;
+        float defaultDateSize;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -103,6 +106,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.ViewHo
             sum_rl = itemView.findViewById(R.id.sum_rl);
             paymentAmount_tv = itemView.findViewById(R.id.paymentSum_tv);
             date_tv = itemView.findViewById(R.id.date_tv);
+            defaultDateSize = date_tv.getTextSize();
             divider = itemView.findViewById(R.id.divider);
             root_view = itemView;
 

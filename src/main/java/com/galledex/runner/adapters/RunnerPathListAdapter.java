@@ -70,7 +70,9 @@ public class RunnerPathListAdapter extends RecyclerView.Adapter<RunnerPathListAd
         }
         // Times are characters 11 to 15 of each timestamp, the HH:mm part of a "yyyy-MM-dd
         // HH:mm:ss" string. A null or shorter string throws here. The exception is only printed,
-        // so any time view not reached keeps its earlier text.
+        // so any time view not reached stays empty.
+        holder.order_ready_tv.setText("");
+        holder.eta_tv.setText("");
         try{
             holder.order_ready_tv.setText(item.getCreation_time().substring(11,16));
             holder.eta_tv.setText(item.getFinish_estimated_time().substring(11,16));

@@ -84,6 +84,7 @@ public class ShiftScheduleDayAdapter extends RecyclerView.Adapter<ShiftScheduleD
             holder.endTime_tv.setTextColor(ContextCompat.getColor(context,R.color.grey_disabled));
             holder.area_tv.setTextColor(ContextCompat.getColor(context,R.color.grey_disabled));
             holder.shiftStatus_tv.setVisibility(View.GONE);
+            holder.progressBar.setVisibility(View.GONE);
         }
 
     }

@@ -58,12 +58,17 @@ public class SupplierAdapter extends RecyclerView.Adapter<SupplierAdapter.ViewHo
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         Branch item=mData.get(position);
 
-        // When there is no logo url, displayImage is skipped and the image view is left as it was.
+        // When there is no logo url, displayImage is skipped and the image view is cleared.
         if (item.getLogo_url() != null) {
             if (imageLoader == null) {
                 imageLoader = getImageLoader(context);
             }
             imageLoader.displayImage(item.getLogo_url(),holder.supplier_iv);
+        } else {
+            if (imageLoader != null) {
+                imageLoader.cancelDisplayTask(holder.supplier_iv);
+            }
+            holder.supplier_iv.setImageDrawable(null);
         }
 
         holder.divider.setVisibility(position == mData.size()-1 ? View.GONE : View.VISIBLE);

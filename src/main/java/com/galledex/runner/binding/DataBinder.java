@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.BindingAdapter;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
@@ -39,6 +42,8 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 public class DataBinder {
+
+    private static final Handler THREE_DOTS_HANDLER = new Handler(Looper.getMainLooper());
 
     @BindingAdapter("setBrandLogo")
     public static void setBrandLogo(ImageView view, String brand) {
@@ -281,15 +286,19 @@ public class DataBinder {
 
     @BindingAdapter("setThreeDotsAnim")
     public static void setThreeDotsAnim(TextView textView, boolean animate) {
-        final Handler handler = new Handler();
+        final Handler handler = THREE_DOTS_HANDLER;
         if(animate) {
+            handler.removeCallbacksAndMessages(textView);
             // The first text appears after 1 s, then it changes every 2 s: "Loading.", "..",
             // "...", and repeats.
-            handler.postDelayed(new Runnable() {
+            handler.postAtTime(new Runnable() {
                 int count = 0;
 
                 @Override
                 public void run() {
+                    if (!ViewCompat.isAttachedToWindow(textView)) {
+                        return;
+                    }
                     count++;
                     if (count == 1) {
                         textView.setText("Loading.");
@@ -304,11 +313,11 @@ public class DataBinder {
                     if (count == 3)
                         count = 0;
 
-                    handler.postDelayed(this, 2000);
+                    handler.postAtTime(this, textView, SystemClock.uptimeMillis() + 2000);
                 }
-            }, 1000);
+            }, textView, SystemClock.uptimeMillis() + 1000);
         }else{
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(textView);
             textView.setText(textView.getContext().getString(R.string.not_avaliable_for_deliveries));
         }
     }

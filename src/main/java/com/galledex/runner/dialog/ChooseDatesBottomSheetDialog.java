@@ -20,15 +20,15 @@ import java.util.Objects;
 public class ChooseDatesBottomSheetDialog extends BottomSheetDialogFragment {
 
     /**
-     * Set only by newInstance. Because it is static, the listener from the latest call serves
-     * every instance.
+     * Set only by newInstance. Each instance keeps its own listener; it is null when the
+     * system recreates the sheet.
      */
-    public static FragmentListener mFragmentListener;
+    public FragmentListener mFragmentListener;
 
 
     public static ChooseDatesBottomSheetDialog newInstance(FragmentListener fragmentListener) {
-        mFragmentListener = fragmentListener;
         ChooseDatesBottomSheetDialog chooseDatesBottomSheetDialog = new ChooseDatesBottomSheetDialog();
+        chooseDatesBottomSheetDialog.mFragmentListener = fragmentListener;
         return chooseDatesBottomSheetDialog;
     }
 
@@ -51,9 +51,10 @@ public class ChooseDatesBottomSheetDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // Passes the inflated view to the listener. This throws NullPointerException if the
-        // listener is null.
-        mFragmentListener.getView(view);
+        // Passes the inflated view to the listener. Nothing is passed if the listener is null.
+        if (mFragmentListener != null) {
+            mFragmentListener.getView(view);
+        }
     }
 
     @Override

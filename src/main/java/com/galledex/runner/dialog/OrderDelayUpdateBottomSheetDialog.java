@@ -62,7 +62,9 @@ public class OrderDelayUpdateBottomSheetDialog extends BottomSheetDialogFragment
 	@Override
 	public void onCancel(@NonNull DialogInterface di) {
 		super.onCancel(di);
-		mFragmentCancelListener.onOrderDelayUpdateCancel();
+		if (mFragmentCancelListener != null) {
+			mFragmentCancelListener.onOrderDelayUpdateCancel();
+		}
 	}
 
 	@Override

@@ -27,6 +27,7 @@ public class StatusChangeBottomSheetDialog extends BottomSheetDialogFragment {
 	public static ShiftFragmentListener mShiftFragmentListener;
 	public static FragmentCancelListener mFragmentCancelListener;
 	public static int mIndex;
+	private static StatusChangeBottomSheetDialog sCurrent;
 
 	public interface FragmentListener {
 		void getView(View v);
@@ -41,6 +42,7 @@ public class StatusChangeBottomSheetDialog extends BottomSheetDialogFragment {
 	}
 
 	public StatusChangeBottomSheetDialog() {
+		sCurrent = this;
 	}
 
 	/**
@@ -54,10 +56,11 @@ public class StatusChangeBottomSheetDialog extends BottomSheetDialogFragment {
 	}
 
 	/**
-	 * This overload does not touch mFragmentListener, which onViewCreated checks first, so a plain
-	 * listener left from an earlier call still takes precedence.
+	 * This overload clears mFragmentListener, which onViewCreated checks first, so a plain
+	 * listener left from an earlier call does not take precedence.
 	 */
 	public static StatusChangeBottomSheetDialog newInstance(ShiftFragmentListener fragmentListener, FragmentCancelListener fragmentCancelListener, int index) {
+		mFragmentListener = null;
 		mFragmentCancelListener = fragmentCancelListener;
 		mShiftFragmentListener = fragmentListener;
 		mIndex = index;
@@ -80,7 +83,20 @@ public class StatusChangeBottomSheetDialog extends BottomSheetDialogFragment {
 	@Override
 	public void onCancel(@NonNull DialogInterface di) {
 		super.onCancel(di);
-		mFragmentCancelListener.onCancel();
+		if (mFragmentCancelListener != null) {
+			mFragmentCancelListener.onCancel();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (sCurrent == this && (getActivity() == null || !getActivity().isChangingConfigurations())) {
+			mFragmentListener = null;
+			mShiftFragmentListener = null;
+			mFragmentCancelListener = null;
+			sCurrent = null;
+		}
 	}
 
 	@Override

@@ -48,11 +48,12 @@ public class StopCoupleBottomSheetDialog extends BottomSheetDialogFragment {
 	}
 
 	/**
-	 * Sets no view listener, so onViewCreated binds the view only if a listener remains in the
-	 * static field from an earlier call.
+	 * Sets no view listener and clears any left from an earlier call, so onViewCreated does not
+	 * bind the view.
 	 */
 	public static StopCoupleBottomSheetDialog newInstance(FragmentCancelListener fragmentCancelListener, int index) {
 		mFragmentCancelListener = fragmentCancelListener;
+		mFragmentListener = null;
 		mIndex = index;
 		return new StopCoupleBottomSheetDialog();
 	}
@@ -72,7 +73,16 @@ public class StopCoupleBottomSheetDialog extends BottomSheetDialogFragment {
 	@Override
 	public void onCancel(@NonNull DialogInterface di) {
 		super.onCancel(di);
-		mFragmentCancelListener.onCancel();
+		if (mFragmentCancelListener != null) {
+			mFragmentCancelListener.onCancel();
+		}
+	}
+
+	@Override
+	public void onDismiss(@NonNull DialogInterface di) {
+		super.onDismiss(di);
+		mFragmentListener = null;
+		mFragmentCancelListener = null;
 	}
 
 	@Override

@@ -332,6 +332,8 @@ public class DeliveryHistoryFragment extends BaseFragment implements ChooseDates
                         ((DeliveryHistoryActivity) mActivity).autoCalled = false;
                         if (isPager)
                             progressBarPager.setVisibility(View.GONE);
+                        if (isPager)
+                            page_point = Math.max(0, page_point - page_interval);
                         onServerError(null);
                     }
 
@@ -375,6 +377,8 @@ public class DeliveryHistoryFragment extends BaseFragment implements ChooseDates
                         ((DeliveryHistoryActivity) mActivity).autoCalled = false;
                         if (isPager)
                             progressBarPager.setVisibility(View.GONE);
+                        if (isPager)
+                            page_point = Math.max(0, page_point - page_interval);
                         onServerError(result.getMsg());
                         loading = false;
                     }
@@ -423,9 +427,10 @@ public class DeliveryHistoryFragment extends BaseFragment implements ChooseDates
             if (chooseDatesBottomSheetDialog.getTag().equals("startDate")) {
                 chooseDatesBottomSheetDialog.dismiss();
                 String choosed = AppConstants.getDateFromDatePicker(datePicker);
-                // A start date later than now is rejected. The sheet is already dismissed, so the
-                // snackbar shows on the fragment.
-                if (AppConstants.strToDateObj(choosed).after(new Date())) {
+                // A start date later than now or later than the end date is rejected. The sheet is
+                // already dismissed, so the snackbar shows on the fragment.
+                if (AppConstants.strToDateObj(choosed).after(new Date()) ||
+                        AppConstants.strToDateObj(choosed).after(AppConstants.strToDateObj(endDate_tv.getText().toString()))) {
                     AppConstants.showSnackBar(mActivity, "טווח התאריכים שנבחר לא תקין");
                 } else {
                     SpannableString content =

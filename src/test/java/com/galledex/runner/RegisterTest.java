@@ -171,6 +171,12 @@ public class RegisterTest extends AppTest {
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(register.getString(R.string.invalid_email), mail.getError().toString());
         assertFalse(on(register, R.id.continue_btn).isEnabled());
+
+        // an address cut down to a few letters no longer counts
+        input.setText("noa.levi@example.com");
+        assertTrue(on(register, R.id.continue_btn).isEnabled());
+        input.setText("noa");
+        assertFalse(on(register, R.id.continue_btn).isEnabled());
     }
 
     @Test

@@ -93,12 +93,12 @@ public class RegisterBasicDetailsFragment extends BaseFragment {
         try {
             if (dailyDetails != null) {
                 // Uses the separate first and last names when a first name exists or no full name
-                // is stored. Both flags are forced true here, whatever the watchers computed.
+                // is stored. Both flags follow the same length rule as the watchers.
                 if (dailyDetails.getFirst_name() != null || dailyDetails.getName() == null) {
-                    firsNameWrapper.getEditText().setText(dailyDetails.getFirst_name() + "");
-                    lastNameWrapper.getEditText().setText(dailyDetails.getLast_name() + "");
-                    firstNameVerified = true;
-                    lastNameVerified = true;
+                    firsNameWrapper.getEditText().setText(dailyDetails.getFirst_name() != null ? dailyDetails.getFirst_name() : "");
+                    lastNameWrapper.getEditText().setText(dailyDetails.getLast_name() != null ? dailyDetails.getLast_name() : "");
+                    firstNameVerified = firsNameWrapper.getEditText().getText().length() > 1;
+                    lastNameVerified = lastNameWrapper.getEditText().getText().length() > 1;
                 } else {
                     // Only the first space splits the name: "Ana Maria Cruz" gives "Ana" and
                     // "Maria Cruz". A single word leaves the last name empty and lastNameVerified
@@ -127,7 +127,7 @@ public class RegisterBasicDetailsFragment extends BaseFragment {
                 }
                 // Uses the same rule as the phone watcher: more than six characters, so "1234567"
                 // passes.
-                if (dailyDetails.getPhone().length() > 6) {
+                if (dailyDetails.getPhone() != null && dailyDetails.getPhone().length() > 6) {
                     phoneVerified = true;
                     phoneWrapper.getEditText().setText(dailyDetails.getPhone() + "");
                 } else {
@@ -361,7 +361,7 @@ public class RegisterBasicDetailsFragment extends BaseFragment {
     }
 
     /**
-     * Input shorter than five characters or without "@" leaves emailVerified as it was. Longer
+     * Input shorter than five characters or without "@" clears emailVerified. Longer
      * input sets it from the full validator, and only a valid result clears the error.
      */
     private void validateMailOnFocus(String email) {
@@ -372,6 +372,8 @@ public class RegisterBasicDetailsFragment extends BaseFragment {
             } else if (emailVerified) {
                 emailVerified = false;
             }
+        } else {
+            emailVerified = false;
         }
         checkWrappers();
     }

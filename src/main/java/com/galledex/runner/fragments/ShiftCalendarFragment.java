@@ -136,7 +136,7 @@ public class ShiftCalendarFragment extends BaseFragment implements MonthLoader.M
         startOfMonth.set(Calendar.SECOND, 0);
         startOfMonth.set(Calendar.MILLISECOND, 0);
         Calendar endOfMonth = (Calendar) startOfMonth.clone();
-        endOfMonth.set(Calendar.DAY_OF_MONTH, endOfMonth.getMaximum(Calendar.DAY_OF_MONTH));
+        endOfMonth.set(Calendar.DAY_OF_MONTH, endOfMonth.getActualMaximum(Calendar.DAY_OF_MONTH));
         endOfMonth.set(Calendar.HOUR_OF_DAY, 23);
         endOfMonth.set(Calendar.MINUTE, 59);
         endOfMonth.set(Calendar.SECOND, 59);

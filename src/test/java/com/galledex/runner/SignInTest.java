@@ -146,6 +146,9 @@ public class SignInTest extends AppTest {
         assertTrue(signIn.isEnabled());
         input.setText("050123456"); // a digit short
         assertFalse(signIn.isEnabled());
+        input.setText(RUNNER);
+        input.setText("050123"); // cut below seven characters
+        assertFalse(signIn.isEnabled());
     }
 
     @Test

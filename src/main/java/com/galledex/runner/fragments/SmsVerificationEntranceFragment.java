@@ -94,9 +94,8 @@ public class SmsVerificationEntranceFragment extends BaseFragment {
     }
 
     private void validatePhoneNumber(String phone) {
-        // Israel (972): at most 10 characters, and the state only changes once 7 or more are
-        // typed, so shorter input keeps the previous state. Other countries: at most 14
-        // characters, and the picker's own check decides.
+        // Israel (972): at most 10 characters, and fewer than 7 typed characters disable the
+        // button. Other countries: at most 14 characters, and the picker's own check decides.
         if (phone != null) {
             if (ccp.getSelectedCountryCode().equals("972")) {
                 input_phone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
@@ -106,7 +105,7 @@ public class SmsVerificationEntranceFragment extends BaseFragment {
                     if (AppConstants.validIsraelMobilePrefix(phone) && ccp.getFullNumber().matches("^\\+?(972|0)(\\-)?0?(([23489]{1}\\d{7})|[5]{1}\\d{8})$")) {
                         enableButton();
                     } else disableButton();
-                }
+                } else disableButton();
             } else {
                 input_phone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                 if (ccp.isValid()) {

@@ -107,6 +107,7 @@ public class SmsVerificationVerifyFragment extends BaseFragment {
         // Stays disabled until onFinish, so resend cannot restart the timer mid-count.
         sendAgain_tv.setEnabled(false);
         sendAgain_tv.setTextColor(ContextCompat.getColor(mActivity, R.color.mish_dark_grey));
+        verifyPhoneNumber();
         startTimer(30);
     }
 

@@ -75,6 +75,7 @@ public class ANRequest {
         private final Map<String, String> headers = new LinkedHashMap<>();
         private final Map<String, String> bodyParameters = new LinkedHashMap<>();
         private String stringBody;
+        private MediaType contentType;
 
         PostRequestBuilder(String url) {
             this.url = url;
@@ -106,9 +107,14 @@ public class ANRequest {
             return this;
         }
 
-        /** Sent as the whole body, typed by the Content-Type header when one is added, else text/plain. */
+        /** Sent as the whole body, typed by setContentType, else text/plain; a Content-Type header doesn't type it. */
         public PostRequestBuilder addStringBody(String body) {
             stringBody = body;
+            return this;
+        }
+
+        public PostRequestBuilder setContentType(String contentType) {
+            this.contentType = MediaType.parse(contentType);
             return this;
         }
 
@@ -116,11 +122,7 @@ public class ANRequest {
             try {
                 RequestBody body;
                 if (stringBody != null) {
-                    MediaType type = null;
-                    for (Map.Entry<String, String> header : headers.entrySet())
-                        if (header.getKey().equalsIgnoreCase("Content-Type"))
-                            type = MediaType.parse(header.getValue());
-                    body = RequestBody.create(type != null ? type : MediaType.get("text/plain; charset=utf-8"), stringBody);
+                    body = RequestBody.create(contentType != null ? contentType : MediaType.get("text/plain; charset=utf-8"), stringBody);
                 } else {
                     FormBody.Builder form = new FormBody.Builder();
                     for (Map.Entry<String, String> parameter : bodyParameters.entrySet())

@@ -146,12 +146,9 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                // Unlike handleOnError, the error body goes straight to Gson. Gson returns null
-                // for a null body, so onErr can receive null, and a non-JSON body makes fromJson
-                // throw inside this listener.
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                // The error goes through handleOnError, so onErr always gets a non-null
+                // ServerResponse, even for a missing or non-JSON body.
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -179,9 +176,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -213,9 +208,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -241,9 +234,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -273,9 +264,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -300,6 +289,8 @@ public class BridgeNetworkImpl implements RestApiIfc {
             public void onResponse(JSONObject response) {
                 if (dialog)
                     customDialogWhite.cancel();
+                if (dialog)
+                    customDialog.cancel();
 
                 ServerResponse res = new Gson()
                         .fromJson(response.toString(), new TypeToken<ServerResponse<JsonElement>>() {
@@ -310,6 +301,8 @@ public class BridgeNetworkImpl implements RestApiIfc {
             public void onError(ANError error) {
                 if (dialog)
                     customDialogWhite.cancel();
+                if (dialog)
+                    customDialog.cancel();
 
                 handleOnError(callback, error, context);
             }
@@ -337,9 +330,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -361,6 +352,8 @@ public class BridgeNetworkImpl implements RestApiIfc {
             @Override
             public void onResponse(JSONObject response) {
                 customDialogWhite.cancel();
+                if (dialog)
+                    customDialog.cancel();
 
                 ServerResponse res = new Gson()
                         .fromJson(response.toString(), new TypeToken<ServerResponse<JsonElement>>() {
@@ -371,6 +364,8 @@ public class BridgeNetworkImpl implements RestApiIfc {
             @Override
             public void onError(ANError error) {
                 customDialogWhite.cancel();
+                if (dialog)
+                    customDialog.cancel();
 
                 handleOnError(callback, error, context);
             }
@@ -438,6 +433,8 @@ public class BridgeNetworkImpl implements RestApiIfc {
             public void onResponse(Response response, JSONObject obj) {
                 if (dialog)
                     customDialogWhite.cancel();
+                if (dialog)
+                    customDialog.cancel();
 
                 String cookie = response.headers().get("Set-Cookie");
                 if (cookie != null)
@@ -454,6 +451,8 @@ public class BridgeNetworkImpl implements RestApiIfc {
             public void onError(ANError e) {
                 if (dialog)
                     customDialogWhite.cancel();
+                if (dialog)
+                    customDialog.cancel();
 
                 handleOnError(callback, e, context);
             }
@@ -484,9 +483,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -542,9 +539,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -570,9 +565,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -685,9 +678,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -716,9 +707,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -843,9 +832,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -871,9 +858,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -899,9 +884,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -928,9 +911,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -948,6 +929,8 @@ public class BridgeNetworkImpl implements RestApiIfc {
             public void onResponse(JSONObject response) {
                 if (dialog)
                     customDialogWhite.cancel();
+                if (dialog)
+                    customDialog.cancel();
 
                 ServerResponse res = new Gson()
                         .fromJson(response.toString(), new TypeToken<ServerResponse<List<Branch>>>() {
@@ -958,10 +941,10 @@ public class BridgeNetworkImpl implements RestApiIfc {
             public void onError(ANError error) {
                 if (dialog)
                     customDialogWhite.cancel();
+                if (dialog)
+                    customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -986,9 +969,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -1015,9 +996,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -1055,8 +1034,6 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
                 // The callback receives the raw error body, which may be null.
                 callback.onErr(error.getErrorBody());
             }
@@ -1093,9 +1070,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -1212,9 +1187,10 @@ public class BridgeNetworkImpl implements RestApiIfc {
     @Override
     public void writeRunnerAppLog(ArrayList<AppLog> appLogs, ServerCallback callback) {
         Gson gson = new Gson();
-        // The Content-Type header is set explicitly so the string body is read as JSON.
+        // The content type is set explicitly so the string body is read as JSON.
         AndroidNetworking.post(getServerURL() + "runner/writeRunnerAppLog")
                 .addStringBody(gson.toJson(appLogs))
+                .setContentType("application/json; charset=utf-8")
                 .addHeaders("Cookie", Prefs.with(context).getString("Set-Cookie", ""))
                 .addHeaders("Content-Type", "application/json")
                 .build().getAsJSONObject(new JSONObjectRequestListener() {
@@ -1268,9 +1244,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -1296,9 +1270,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }
@@ -1351,9 +1323,7 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 if (dialog)
                     customDialog.cancel();
 
-                ServerResponse res = new Gson()
-                        .fromJson(error.getErrorBody(), ServerResponse.class);
-                callback.onErr(res);
+                handleOnError(callback, error, context);
             }
         });
     }

@@ -191,6 +191,20 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void duringADeliveryTheStatusSheetOnlyTellsTheRunnerToFinishFirst() {
+        MainActivities main = acceptOfferAndConfirm();
+        main.statusSwitch.performClick();
+        Phone.waitFor(200, () -> false);
+        View sheet = sheet(map(main), "status_change_bottomsheet");
+        assertTrue(Phone.visibleTexts(sheet).contains("Got it"));
+        sheet.findViewById(R.id.confirm_button).performClick();
+        phone.settle(500);
+        synchronized (server.state()) {
+            assertEquals(1, runner().status);
+        }
+    }
+
+    @Test
     public void anOfferedOrderIsAcceptedAndItsFirstNodeShows() {
         MainActivities main = openMain(RUNNER);
         assertTrue(shown(main, R.id.new_order_bottomsheet));

@@ -472,6 +472,8 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
                     }else{
                         super.onBackPressed();
                     }
+                } else {
+                    super.onBackPressed();
                 }
             }else{
                 super.onBackPressed();
@@ -560,10 +562,11 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
         confirmButton.setOnClickListener(v12 -> {
             statusChangeBottomSheetDialog.dismiss();
             // Going available from status 0 goes through the fragment's location check with code
-            // 202. Any other status sends status 0.
+            // 202. Status 1 with a path in progress only closes the sheet. Any other status sends
+            // status 0.
             if(mDailyDetails.getStatus() == 0) {
                 ((MainMapFragment) mCurrentFragment).locationPermissionCheck(202);
-            }else {
+            }else if (!(mDailyDetails.getStatus() == 1 && mDailyDetails.getPath_id() != 0)) {
                 ((MainMapFragment) mCurrentFragment).changeStatusReq(0,false,false);
             }
             StatusChangeBottomSheetDialog.mFragmentListener = null;

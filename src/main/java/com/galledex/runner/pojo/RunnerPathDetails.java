@@ -381,9 +381,9 @@ public class RunnerPathDetails {
         } else {
             // For drop-offs the earlier of the two deadlines wins. If max_time_to_deliver is after
             // finish_estimated_time, the estimate is used. On a tie, after() is false, so
-            // max_time_to_deliver is used. Only finish_estimated_time has a fallback timestamp for
-            // null.
-            if (AppConstants.timestampToDateObj(getMax_time_to_deliver()).after(AppConstants.timestampToDateObj(getFinish_estimated_time()))) {
+            // max_time_to_deliver is used. When finish_estimated_time is not set, max_time_to_deliver
+            // is used.
+            if (finish_estimated_time != null && AppConstants.timestampToDateObj(getMax_time_to_deliver()).after(AppConstants.timestampToDateObj(getFinish_estimated_time()))) {
                 setShouldDeliverTime(getFinish_estimated_time());
                 time_to_destination = AppConstants.getSecondsFromTimestamp(getFinish_estimated_time());
             } else {
@@ -391,7 +391,7 @@ public class RunnerPathDetails {
                 time_to_destination = AppConstants.getSecondsFromTimestamp(getMax_time_to_deliver());
             }
 
-            String chosenTimeToDestinationStr = AppConstants.timestampToDateObj(getMax_time_to_deliver()).after(AppConstants.timestampToDateObj(getFinish_estimated_time())) ? getFinish_estimated_time() : getMax_time_to_deliver();
+            String chosenTimeToDestinationStr = finish_estimated_time != null && AppConstants.timestampToDateObj(getMax_time_to_deliver()).after(AppConstants.timestampToDateObj(getFinish_estimated_time())) ? getFinish_estimated_time() : getMax_time_to_deliver();
             time_to_destination = AppConstants.getSecondsFromTimestamp(chosenTimeToDestinationStr);
 
             // This sets time_to_destination again from the same choice made above, so the value

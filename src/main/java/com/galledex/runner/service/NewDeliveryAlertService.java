@@ -21,6 +21,8 @@ public class NewDeliveryAlertService extends Service {
 
     int cnt = 0;
 
+    private Ringtone ringtone;
+
     private Handler handler = new Handler();
     private Runnable runnable = new Runnable() {
         @Override
@@ -35,8 +37,11 @@ public class NewDeliveryAlertService extends Service {
                 }
             }
             if (soundUri != null) {
-                Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), soundUri);
-                r.play();
+                if (ringtone != null) {
+                    ringtone.stop();
+                }
+                ringtone = RingtoneManager.getRingtone(getApplicationContext(), soundUri);
+                ringtone.play();
             }
             cnt++;
             // Thirteen runs, the first at 0 ms and then every 5000 ms, so the last one fires about
@@ -78,5 +83,8 @@ public class NewDeliveryAlertService extends Service {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(runnable);
+        if (ringtone != null) {
+            ringtone.stop();
+        }
     }
 }

@@ -38,6 +38,7 @@ public class CustomButton extends Button {
         // Get sizes
         float textSize = typedArray.getDimension(8, AppConstants.convertDpToPixel(DEFAULT_TEXT_SIZE_IN_DP, context));
         int padding = (int) typedArray.getDimension(7, (int) AppConstants.convertDpToPixel(DEFAULT_TEXT_PADDING_IN_DP, context));
+        typedArray.recycle();
 
         setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         setPadding(padding, padding, padding, padding);

@@ -13,7 +13,7 @@ import com.galledex.runner.pojo.NodeDetails;
 public class DailyDetailsViewModel extends ViewModel {
 
     private final MutableLiveData<DailyDetails> dailyDetails = new MutableLiveData<>();
-    private MutableLiveData<Integer> pushType = new MutableLiveData<>();
+    private MutableLiveData<Integer> pushType;
     private MutableLiveData<NodeDetails> nodeDetails = new MutableLiveData<>();
 
     /**

@@ -63,9 +63,10 @@ public class ItemReminderBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
-        // Called without a null check. The cancel listener must be non-null whenever the sheet can
-        // be cancelled by back press or an outside touch.
-        mFragmentCancelListener.onCancel();
+        // The cancel listener is null when the system recreated the sheet.
+        if (mFragmentCancelListener != null) {
+            mFragmentCancelListener.onCancel();
+        }
     }
 
     @Override

@@ -260,10 +260,10 @@ public class PaymentAllDeliveriesActivity extends BaseActivities {
     /**
      * Same layout as initPaymentsDataList, except that every row also carries its date.
      */
-    private List<PaymentAllDeliveriesItem> initCompensationPaymentDataList(List<CompensationPayment> deliveriesPayments){
+    private List<PaymentAllDeliveriesItem> initCompensationPaymentDataList(List<CompensationPayment> compensationPayments){
         List<PaymentAllDeliveriesItem>  paymentItems = new ArrayList<>();
 
-        for(CompensationPayment compensationPayment : deliveriesPayments){
+        for(CompensationPayment compensationPayment : compensationPayments){
             PaymentHeader header = new PaymentHeader();
             header.setDate(compensationPayment.Date);
             paymentItems.add(header);

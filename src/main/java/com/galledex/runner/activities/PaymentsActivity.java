@@ -209,14 +209,14 @@ public class PaymentsActivity extends BaseActivities implements PaymentsAdapter.
 
     @Override
     public void onItemClicked(String date) {
-        LastPayments clickedDate = getLastPaymentByDate(date);
+        LastPayments clickedPayment = getLastPaymentByDate(date);
         // Header rows and unknown dates do nothing.
-        if (clickedDate != null && !clickedDate.isHeader()) {
+        if (clickedPayment != null && !clickedPayment.isHeader()) {
             Gson gson = new Gson();
             Intent intent = new Intent(this, DailyPaymentActivity.class);
             // The payment goes as JSON under "lastPayments"; the future branch below uses the key
             // "futurePayment".
-            intent.putExtra("lastPayments", gson.toJson(clickedDate));
+            intent.putExtra("lastPayments", gson.toJson(clickedPayment));
             startActivity(intent);
         }
     }

@@ -964,10 +964,10 @@ public class RegisterActivity extends BaseActivities {
 
                     // Without EXTRA_OUTPUT the camera app returns only a small thumbnail Bitmap in
                     // the "data" extra.
-                    Bitmap extras = (Bitmap) data.getExtras().get("data");
+                    Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
 
-                    if(extras != null) {
-                        Bitmap bitmapResized = AppConstants.scaleBitmap(extras);
+                    if(thumbnail != null) {
+                        Bitmap bitmapResized = AppConstants.scaleBitmap(thumbnail);
                         ByteArrayOutputStream bytesPhoto = new ByteArrayOutputStream();
                         bitmapResized.compress(Bitmap.CompressFormat.PNG, 90, bytesPhoto);
 

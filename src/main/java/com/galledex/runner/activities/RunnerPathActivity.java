@@ -204,11 +204,11 @@ public class RunnerPathActivity extends BaseActivities implements OnPathListChan
         ArrayList<RunnerPathDetails> children = new ArrayList<>();
 
         try {
-            JSONObject order_array = new JSONObject(order_id_array);
+            JSONObject orderIdsJson = new JSONObject(order_id_array);
             // Example: 10 path items and 3 keys in order_id_array give index 4. Items 0 to 4 and
             // every later type-2 item stay as rows, and the remaining later items become children
             // of item 4.
-            int start_shrinkIndex = path.size()-(order_array.length()*2);
+            int start_shrinkIndex = path.size()-(orderIdsJson.length()*2);
             for (int i = 0; i<path.size();i++){
                 if (i<=start_shrinkIndex){
                     path_shrinked.add(path.get(i));
@@ -279,8 +279,8 @@ public class RunnerPathActivity extends BaseActivities implements OnPathListChan
         path_array.clear();
         // path_array is cleared and refilled rather than reassigned, since the adapter was given
         // this same list instance in onCreate.
-        List<RunnerPathDetails> test = shrinkPath(list);
-        path_array.addAll(test);
+        List<RunnerPathDetails> shrunkPath = shrinkPath(list);
+        path_array.addAll(shrunkPath);
         mAdapter.notifyDataSetChanged();
     }
     @OnClick(R.id.change_button)

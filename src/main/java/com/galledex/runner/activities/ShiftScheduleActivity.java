@@ -127,9 +127,9 @@ public class ShiftScheduleActivity extends BaseActivities
                     public void onSuccess(String response) {
                         showContent();
                         try {
-                            Type getDriverSegmentType = new TypeToken<Root>() {}.getType();
+                            Type rootType = new TypeToken<Root>() {}.getType();
                             Gson gson = new Gson();
-                            root = gson.fromJson(response, getDriverSegmentType);
+                            root = gson.fromJson(response, rootType);
 
 
                             // A null root or data shows nothing further and reports no error.

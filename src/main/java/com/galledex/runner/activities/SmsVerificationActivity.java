@@ -414,8 +414,8 @@ public class SmsVerificationActivity extends BaseActivities {
                             Prefs.with(SmsVerificationActivity.this).edit().putInt("vehicle_type", ServerResponse.getData().getAsJsonObject().get("vehicle_type").getAsInt()).apply();
                             Prefs.with(SmsVerificationActivity.this).edit().putInt("user_id", ServerResponse.getData().getAsJsonObject().get("user_id").getAsInt()).apply();
                             Prefs.with(SmsVerificationActivity.this).edit().putString("session_id", ServerResponse.getData().getAsJsonObject().get("session_id").getAsString()).apply();
-                            int temp = ServerResponse.getData().getAsJsonObject().get("brand_id").getAsInt();
-                            Prefs.with(SmsVerificationActivity.this).edit().putInt("brand_id", temp).apply();
+                            int brandId = ServerResponse.getData().getAsJsonObject().get("brand_id").getAsInt();
+                            Prefs.with(SmsVerificationActivity.this).edit().putInt("brand_id", brandId).apply();
                         }catch(Exception e){
                             onServerError(null);
                             hideLoader();

@@ -213,14 +213,14 @@ public class DataBinder {
     public static void setIsLateAnim(View view, boolean isLate) {
 
         // Captured first so the false case can cancel a blink that is still running.
-        Animation currentNightModeAnimation = view.getAnimation();
+        Animation currentAnimation = view.getAnimation();
 
         if(isLate) {
             // Every true binding restarts the blink from the beginning.
             view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.blink));
 
-        }else if(currentNightModeAnimation!= null) {
-            currentNightModeAnimation.cancel();
+        }else if(currentAnimation!= null) {
+            currentAnimation.cancel();
             view.setAnimation(null);
         }
     }

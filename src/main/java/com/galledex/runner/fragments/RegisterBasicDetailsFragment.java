@@ -155,7 +155,7 @@ public class RegisterBasicDetailsFragment extends BaseFragment {
 
 
         // Names accept only letters and spaces
-        InputFilter filter = (source, start, end, dest, dstart, dend) -> {
+        InputFilter nameFilter = (source, start, end, dest, dstart, dend) -> {
             // Returning "" drops the whole inserted chunk if any character in it fails, so pasting
             // "Ann3" inserts nothing. Returning null keeps the input unchanged.
             for (int i = start; i < end; i++) {
@@ -166,7 +166,7 @@ public class RegisterBasicDetailsFragment extends BaseFragment {
             return null;
         };
         // The mail field rejects Hebrew characters
-        InputFilter filter1 = (source, start, end, dest, dstart, dend) -> {
+        InputFilter mailFilter = (source, start, end, dest, dstart, dend) -> {
             // Uses the same all-or-nothing rule as the name filter, tested one character at a time
             // against the Hebrew Unicode block.
             for (int i = start; i < end; i++) {
@@ -180,9 +180,9 @@ public class RegisterBasicDetailsFragment extends BaseFragment {
             return null;
         };
         // setFilters replaces any filters the layout set on these fields.
-        firsNameWrapper.getEditText().setFilters(new InputFilter[]{filter});
-        lastNameWrapper.getEditText().setFilters(new InputFilter[]{filter});
-        mailWrapper.getEditText().setFilters(new InputFilter[]{filter1});
+        firsNameWrapper.getEditText().setFilters(new InputFilter[]{nameFilter});
+        lastNameWrapper.getEditText().setFilters(new InputFilter[]{nameFilter});
+        mailWrapper.getEditText().setFilters(new InputFilter[]{mailFilter});
         firsNameWrapper.getEditText().setOnFocusChangeListener((v, hasFocus) -> {
             // Errors are shown only when focus leaves the field, but the button state is refreshed
             // on every focus change.

@@ -142,14 +142,14 @@ public class ShiftCalendarFragment extends BaseFragment implements MonthLoader.M
         endOfMonth.set(Calendar.SECOND, 59);
 
         ArrayList<WeekViewEvent> events = new ArrayList<>();
-        for (WeekViewEvent test : mNewEvents) {
+        for (WeekViewEvent event : mNewEvents) {
 
             // Strict comparisons. An event that ends exactly at midnight on the 1st is not in that
             // month.
-            if (test.getEndTime().getTimeInMillis() > startOfMonth.getTimeInMillis() &&
-                    test.getStartTime().getTimeInMillis() < endOfMonth.getTimeInMillis()) {
-                test.setColor(ContextCompat.getColor(mActivity, R.color.m_yellow));
-                events.add(test);
+            if (event.getEndTime().getTimeInMillis() > startOfMonth.getTimeInMillis() &&
+                    event.getStartTime().getTimeInMillis() < endOfMonth.getTimeInMillis()) {
+                event.setColor(ContextCompat.getColor(mActivity, R.color.m_yellow));
+                events.add(event);
             }
         }
         return events;

@@ -88,7 +88,7 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
      */
     public static final int RUNNER_PATH = 0x03;
     public Drawer drawer = null;
-    View mDrawerLayout;
+    View mDrawerHeaderView;
     public MaterialDrawerHeaderEditedBinding drawerBinding;
 
     @BindView(R.id.progressBar)
@@ -180,12 +180,12 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
      */
     private void initIntercom() {
         String temp_phone = mDailyDetails.getPhone();
-        String city_code = "972";
+        String country_code = "972";
         // local numbers: drop the leading 0 before adding the country code
         if (temp_phone.charAt(0) == '0') {
             temp_phone = temp_phone.substring(1, temp_phone.length());
         }
-        String phone_number = city_code + temp_phone;
+        String phone_number = country_code + temp_phone;
         UserAttributes.Builder userAttributesBuilder = new UserAttributes.Builder();
 
         // Only the first space-separated word is sent as the name. For example, "first last" gives
@@ -349,18 +349,18 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
          * field comes from it and stays null until this runs.
          */
         public void initDrawer() {
-        mDrawerLayout = LayoutInflater.from(this).inflate(R.layout.material_drawer_header_edited, null, false);
-        drawerBinding = MaterialDrawerHeaderEditedBinding.bind(mDrawerLayout);
-        settings_rl = mDrawerLayout.findViewById(R.id.settings_rl);
-        settings_cl = mDrawerLayout.findViewById(R.id.settings_cl);
-        support_cl = mDrawerLayout.findViewById(R.id.support_cl);
-        payments_cl = mDrawerLayout.findViewById(R.id.payments_cl);
-        history_cl = mDrawerLayout.findViewById(R.id.history_cl);
-        shift_cl = mDrawerLayout.findViewById(R.id.shift_cl);
-        status_tv = mDrawerLayout.findViewById(R.id.status_tv);
-        switchActiveProgressBar = mDrawerLayout.findViewById(R.id.switchActiveProgressBar);
-        statusSwitch = mDrawerLayout.findViewById(R.id.statusSwitch);
-        TextView app_version_tv = mDrawerLayout.findViewById(R.id.app_versionTv);
+        mDrawerHeaderView = LayoutInflater.from(this).inflate(R.layout.material_drawer_header_edited, null, false);
+        drawerBinding = MaterialDrawerHeaderEditedBinding.bind(mDrawerHeaderView);
+        settings_rl = mDrawerHeaderView.findViewById(R.id.settings_rl);
+        settings_cl = mDrawerHeaderView.findViewById(R.id.settings_cl);
+        support_cl = mDrawerHeaderView.findViewById(R.id.support_cl);
+        payments_cl = mDrawerHeaderView.findViewById(R.id.payments_cl);
+        history_cl = mDrawerHeaderView.findViewById(R.id.history_cl);
+        shift_cl = mDrawerHeaderView.findViewById(R.id.shift_cl);
+        status_tv = mDrawerHeaderView.findViewById(R.id.status_tv);
+        switchActiveProgressBar = mDrawerHeaderView.findViewById(R.id.switchActiveProgressBar);
+        statusSwitch = mDrawerHeaderView.findViewById(R.id.statusSwitch);
+        TextView app_version_tv = mDrawerHeaderView.findViewById(R.id.app_versionTv);
         app_version_tv.setText(getString(R.string.app_version) + " 2.2.7");
 
         boolean isLtr = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR;
@@ -394,7 +394,7 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
         drawer = new DrawerBuilder()
                 .withActivity(this)
                 .withTranslucentStatusBar(false)
-                .withCustomView(mDrawerLayout)
+                .withCustomView(mDrawerHeaderView)
                 .withSliderBackgroundDrawableRes(R.drawable.top_menu_yellow_gradient)
                 .build();
 
@@ -770,16 +770,15 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
         }
     }
 
-    private void showGPSDisabledAlertToUser(int RESULT) {
+    private void showGPSDisabledAlertToUser(int requestCode) {
         mAlertDialogBuilder = new AlertDialog.Builder(this);
         mAlertDialogBuilder.setMessage(R.string.enable_gps)
                 .setCancelable(false)
                 .setPositiveButton(R.string.turn_on, (dialog, id) -> {
                     Intent callGPSSettingIntent = new Intent(
                             android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    // RESULT becomes the request code of the settings screen, so it comes back to
-                    // onActivityResult with that code.
-                    startActivityForResult(callGPSSettingIntent, RESULT);
+                    // The settings screen comes back to onActivityResult with this request code.
+                    startActivityForResult(callGPSSettingIntent, requestCode);
                     mAlertDialogBuilder = null;
                     dialog.cancel();
                 });

@@ -528,11 +528,8 @@ public class RegisterActivity extends BaseActivities {
 
     public void register(){
 
-        // tempBody is the same object as registerBody, not a copy. Every change made through
-        // either name, including the phone prefix fix below, ends up in the body that is sent.
-        RegisterBody tempBody = registerBody;
         if(!mIsJoin){
-            if(tempBody.getPhone_prefix() != null ){
+            if(registerBody.getPhone_prefix() != null ){
                 // For prefix "972" the phone is sent with a leading zero. For example, "501234567"
                 // becomes "0501234567", while "0501234567" is left as it is. The join flow skips
                 // this step.
@@ -551,7 +548,7 @@ public class RegisterActivity extends BaseActivities {
         // Supplier type 1 ignores the user's selections and sends only the single matching branch.
         // In that case the local branches list stays empty, so pending_branches is passed on as
         // null.
-        if(tempBody.getSupplier_type() != 1) {
+        if(registerBody.getSupplier_type() != 1) {
             ArrayList<BranchIds> branchesIds = new ArrayList<>();
 
             for (Branch branch : branchList) {
@@ -570,15 +567,15 @@ public class RegisterActivity extends BaseActivities {
 
             // If nothing is selected this is "[]", which is not null. Registration then goes ahead
             // with an empty branch list.
-            tempBody.setJson_branch_list(gson.toJson(branchesIds));
+            registerBody.setJson_branch_list(gson.toJson(branchesIds));
         }else{
 
-            tempBody.setJson_branch_list(getMishlohaBranchAsList());
+            registerBody.setJson_branch_list(getMishlohaBranchAsList());
         }
 
         // A null list happens only on the type 1 path when no branch name matches. In that case
         // registration stops here with a log entry and no message on screen.
-        if(tempBody.getJson_branch_list() != null){
+        if(registerBody.getJson_branch_list() != null){
 
             setCurrentFragment(new SmsVerificationLoadingFragment(),false);
 
@@ -586,10 +583,10 @@ public class RegisterActivity extends BaseActivities {
                 if(!mIsMishloha){
                     // Joining a supplier other than the fixed one sends the stored vehicle type,
                     // or 0 if none was saved.
-                    tempBody.setVehicle_type(Prefs.with(this).getInt("vehicle_type",0));
+                    registerBody.setVehicle_type(Prefs.with(this).getInt("vehicle_type",0));
                 }
 
-                NetworkDefaultImpl.getDefaultImpl(this, false).updateRunnerDetails(tempBody, new ServerCallback() {
+                NetworkDefaultImpl.getDefaultImpl(this, false).updateRunnerDetails(registerBody, new ServerCallback() {
                     @Override
                     public void onSuccess(ServerResponse serverResponse) {
 
@@ -598,7 +595,7 @@ public class RegisterActivity extends BaseActivities {
                             // updated with the vehicle type that was sent, so they match the
                             // server.
                             DailyDetails dailyDetails = Prefs.with(RegisterActivity.this).getDailyDetails();
-                            dailyDetails.setVehicle_type(tempBody.getVehicle_type());
+                            dailyDetails.setVehicle_type(registerBody.getVehicle_type());
                             Prefs.with(RegisterActivity.this).setDailyDetails(dailyDetails);
                         }
 
@@ -643,7 +640,7 @@ public class RegisterActivity extends BaseActivities {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                NetworkDefaultImpl.getDefaultImpl(RegisterActivity.this, false).runnerSignup(tempBody, new ServerCallback() {
+                NetworkDefaultImpl.getDefaultImpl(RegisterActivity.this, false).runnerSignup(registerBody, new ServerCallback() {
                     @Override
                     public void onSuccess(ServerResponse serverResponse) {
 
@@ -889,7 +886,7 @@ public class RegisterActivity extends BaseActivities {
         params.copyFrom(window.getAttributes());
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes((WindowManager.LayoutParams) params);
+        window.setAttributes(params);
 
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         // The inset is in pixels on each side.

@@ -408,8 +408,7 @@ public class RunnerPathActivity extends BaseActivities implements OnPathListChan
                     // A missing or non-array payload throws here and is handled by showing the
                     // runner-free text instead of a list.
                     JsonArray array_path = json_pat.getAsJsonArray();
-                    JsonArray array =array_path;
-                    createPathForListView(convertFromJson( array.toString() ));
+                    createPathForListView(convertFromJson( array_path.toString() ));
 
                 } catch (Exception e) {
                     e.printStackTrace();

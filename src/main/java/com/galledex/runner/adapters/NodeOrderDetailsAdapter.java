@@ -45,7 +45,7 @@ public class NodeOrderDetailsAdapter extends RecyclerView.Adapter<NodeOrderDetai
         // One callback shared by every nested OrderItemsAdapter. It marks the item, sets the
         // order's checked state from whether all its items are checked, then reports. Clicks on
         // orders that are not clickable change nothing.
-        clickPosition = (ItemClickPosition) (parentPosition, childPosition, isChecked) -> {
+        clickPosition = (parentPosition, childPosition, isChecked) -> {
             Log.e("moshikog", "clickPosition");
 
             if (mData.get(parentPosition).isItemClickable()) {

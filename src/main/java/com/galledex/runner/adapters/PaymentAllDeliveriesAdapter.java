@@ -62,7 +62,7 @@ public class PaymentAllDeliveriesAdapter extends RecyclerView.Adapter<RecyclerVi
         // Headers keep the layout's own direction unless the list is left-to-right. Nothing here
         // sets it back, so a header view stays LTR once forced.
         if (isLtr) {
-            ConstraintLayout root_cl = (ConstraintLayout) header.findViewById(R.id.root_cl);
+            ConstraintLayout root_cl = header.findViewById(R.id.root_cl);
             root_cl.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         ((TextView) header.findViewById(R.id.txt_header)).setText(((PaymentHeader) mData.get(headerPosition)).getDate());

@@ -160,15 +160,15 @@ public class RunnerPathListAdapter extends RecyclerView.Adapter<RunnerPathListAd
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            rl = (RelativeLayout) itemView.findViewById(R.id.rl_pathItem);
-            orderID_tv = (TextView) itemView.findViewById(R.id.orderID_tv);
-            order_ready_tv = (TextView) itemView.findViewById(R.id.orderStartTime_tv);
-            name_tv = (TextView) itemView.findViewById(R.id.name_tv);
-            address_tv = (TextView) itemView.findViewById(R.id.address_tv);
-            point = (TextView) itemView.findViewById(R.id.point_tv);
-            eta_tv = (TextView) itemView.findViewById(R.id.etaTV);
-            sameRest_tv = (TextView) itemView.findViewById(R.id.sameRestTV);
-            expandIB = (ImageButton) itemView.findViewById(R.id.expandIB);
+            rl = itemView.findViewById(R.id.rl_pathItem);
+            orderID_tv = itemView.findViewById(R.id.orderID_tv);
+            order_ready_tv = itemView.findViewById(R.id.orderStartTime_tv);
+            name_tv = itemView.findViewById(R.id.name_tv);
+            address_tv = itemView.findViewById(R.id.address_tv);
+            point = itemView.findViewById(R.id.point_tv);
+            eta_tv = itemView.findViewById(R.id.etaTV);
+            sameRest_tv = itemView.findViewById(R.id.sameRestTV);
+            expandIB = itemView.findViewById(R.id.expandIB);
         }
 
         @Override

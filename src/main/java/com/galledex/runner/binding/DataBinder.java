@@ -286,12 +286,11 @@ public class DataBinder {
 
     @BindingAdapter("setThreeDotsAnim")
     public static void setThreeDotsAnim(TextView textView, boolean animate) {
-        final Handler handler = THREE_DOTS_HANDLER;
         if(animate) {
-            handler.removeCallbacksAndMessages(textView);
+            THREE_DOTS_HANDLER.removeCallbacksAndMessages(textView);
             // The first text appears after 1 s, then it changes every 2 s: "Loading.", "..",
             // "...", and repeats.
-            handler.postAtTime(new Runnable() {
+            THREE_DOTS_HANDLER.postAtTime(new Runnable() {
                 int count = 0;
 
                 @Override
@@ -313,11 +312,11 @@ public class DataBinder {
                     if (count == 3)
                         count = 0;
 
-                    handler.postAtTime(this, textView, SystemClock.uptimeMillis() + 2000);
+                    THREE_DOTS_HANDLER.postAtTime(this, textView, SystemClock.uptimeMillis() + 2000);
                 }
             }, textView, SystemClock.uptimeMillis() + 1000);
         }else{
-            handler.removeCallbacksAndMessages(textView);
+            THREE_DOTS_HANDLER.removeCallbacksAndMessages(textView);
             textView.setText(textView.getContext().getString(R.string.not_avaliable_for_deliveries));
         }
     }

@@ -28,8 +28,7 @@ public class ConfirmBranchBottomSheetDialog extends BottomSheetDialogFragment {
 
     public static ConfirmBranchBottomSheetDialog newInstance(FragmentListener fragmentListener) {
         mFragmentListener = fragmentListener;
-        ConfirmBranchBottomSheetDialog chooseDatesBottomSheetDialog = new ConfirmBranchBottomSheetDialog();
-        return chooseDatesBottomSheetDialog;
+        return new ConfirmBranchBottomSheetDialog();
     }
 
 

@@ -39,8 +39,7 @@ public class ItemReminderBottomSheetDialog extends BottomSheetDialogFragment {
         mFragmentCancelListener = fragmentCancelListener;
         mFragmentListener = fragmentListener;
 
-        ItemReminderBottomSheetDialog notesBottomSheetDialog = new ItemReminderBottomSheetDialog();
-        return notesBottomSheetDialog;
+        return new ItemReminderBottomSheetDialog();
     }
 
 

@@ -145,7 +145,6 @@ public class SmsVerificationEntranceFragment extends BaseFragment {
         final String phoneBeforeZeroAdded = input_phone.getText().toString();
         AppConstants.hideKeyboard(mActivity);
         String mPhoneNumber = input_phone.getText().toString();
-        String mPhoneNumberWithZero;
         // Israeli numbers without a leading zero get one, so "501234567" becomes "0501234567". The
         // empty check avoids charAt failing.
         if (ccp.getSelectedCountryCode().equals("972") && !mPhoneNumber.isEmpty() && !Character.toString(mPhoneNumber.charAt(0)).equals("0")) {
@@ -153,8 +152,7 @@ public class SmsVerificationEntranceFragment extends BaseFragment {
         }
 
         ((SmsVerificationActivity) mActivity).phone_prefix = ccp.getSelectedCountryCode();
-        mPhoneNumberWithZero = mPhoneNumber;
-        ((SmsVerificationActivity) mActivity).mPhoneNumberWithZero = mPhoneNumberWithZero;
+        ((SmsVerificationActivity) mActivity).mPhoneNumberWithZero = mPhoneNumber;
         NetworkDefaultImpl.getDefaultImpl(mActivity, false).isRunnerExist(mPhoneNumber, "-1", new ServerCallback<JsonElement>() {
             @Override
             public void onSuccess(ServerResponse<JsonElement> res) {

@@ -2,6 +2,7 @@ package com.galledex.runner.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,7 +59,7 @@ public class SupplierActivity extends BaseActivities implements SupplierAdapter.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivitySupplierListBinding)mBinding).setIsLtr(getResources().getConfiguration().getLayoutDirection() == 0);
+        ((ActivitySupplierListBinding)mBinding).setIsLtr(getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR);
 
         initListeners();
     }

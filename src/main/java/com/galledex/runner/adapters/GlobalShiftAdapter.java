@@ -98,10 +98,10 @@ public class GlobalShiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 0:
+            case Shift.TYPE_SCHEDULE_DAY:
                 return new ScheduleShiftViewHolder(
                         inflater.inflate(R.layout.shift_item, parent, false));
-            case 1:
+            case Shift.TYPE_RESERVED:
                 return new ReserveShiftViewHolder(
                         inflater.inflate(R.layout.appointed_shift_item, parent, false));
             default:
@@ -115,7 +115,7 @@ public class GlobalShiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
-            case 0:
+            case Shift.TYPE_SCHEDULE_DAY:
                 ShiftScheduleDay scheduleData = (ShiftScheduleDay) mData.get(position);
                 ScheduleShiftViewHolder scheduleHolder = (ScheduleShiftViewHolder) holder;
 
@@ -170,7 +170,7 @@ public class GlobalShiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     scheduleHolder.progressBar.setVisibility(View.GONE);
                 }
                 break;
-            case 1:
+            case Shift.TYPE_RESERVED:
                 DriverShift reserveData = (DriverShift) mData.get(position);
                 // A started shift greys its texts and loses the cancel control.
                 boolean isShiftStarted = reserveData.isShiftStarted();

@@ -178,7 +178,7 @@ public class RunnerPathListAdapter extends RecyclerView.Adapter<RunnerPathListAd
         @Override
         public void onItemClear() {
             // Clears any background color once the dragged row is dropped.
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

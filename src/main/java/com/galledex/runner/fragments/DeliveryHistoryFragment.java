@@ -142,7 +142,7 @@ public class DeliveryHistoryFragment extends BaseFragment implements ChooseDates
         initRecyclerView();
 
         // not custom
-        if (fragmentPosition != 3) {
+        if (fragmentPosition != HistoryDatesPagerAdapter.FRAGMENT_CUSTOM) {
             initRange();
             // we need to load it
             if (!((DeliveryHistoryActivity) mActivity).autoCalled)
@@ -351,7 +351,7 @@ public class DeliveryHistoryFragment extends BaseFragment implements ChooseDates
 
                                 if (initializeList) {
                                     orderList.clear();
-                                    if (fragmentPosition == 3) {
+                                    if (fragmentPosition == HistoryDatesPagerAdapter.FRAGMENT_CUSTOM) {
                                         // The cast needs an ArrayList. Any other list type throws,
                                         // and the catch below reports it as a server error.
                                         mModel.getLoadedCustomList().setValue((ArrayList<OrderDetails>) result.getData());

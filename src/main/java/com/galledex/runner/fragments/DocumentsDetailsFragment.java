@@ -1,6 +1,7 @@
 package com.galledex.runner.fragments;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -165,7 +166,7 @@ public class DocumentsDetailsFragment extends BaseFragment implements CityActive
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         // Transparent background inset by 12 px on every side.
         InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 12);
         branchDialog.getWindow().setBackgroundDrawable(insetDrawable);

@@ -56,6 +56,7 @@ import com.galledex.runner.pojo.AppLog;
 import com.galledex.runner.pojo.DailyDetails;
 import com.galledex.runner.pojo.OrderItem;
 import com.galledex.runner.preferences.Prefs;
+import com.galledex.runner.BuildConfig;
 import com.galledex.runner.utils.AppConstants;
 import com.galledex.runner.utils.LogAsync;
 import com.galledex.runner.viewmodel.DailyDetailsViewModel;
@@ -361,7 +362,7 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
         switchActiveProgressBar = mDrawerHeaderView.findViewById(R.id.switchActiveProgressBar);
         statusSwitch = mDrawerHeaderView.findViewById(R.id.statusSwitch);
         TextView app_version_tv = mDrawerHeaderView.findViewById(R.id.app_versionTv);
-        app_version_tv.setText(getString(R.string.app_version) + " 2.2.7");
+        app_version_tv.setText(getString(R.string.app_version) + " " + BuildConfig.VERSION_NAME);
 
         boolean isLtr = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR;
         drawerBinding.setIsLtr(isLtr);
@@ -422,8 +423,8 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
                 drawerBinding.setDailyDetails(dailyDetails);
                 // Payments show only for connected branch 2172. Shift schedule also needs the
                 // preference, which counts as shown when it is unset.
-                drawerBinding.setShowPayments(dailyDetails.getConnected_branch_id() == 2172);
-                drawerBinding.setShowShiftSchedule(dailyDetails.getConnected_branch_id() == 2172 && Prefs.with(this).getBoolean("show_shift_schedule", true));
+                drawerBinding.setShowPayments(dailyDetails.getConnected_branch_id() == AppConstants.FREELANCE_BRANCH_ID);
+                drawerBinding.setShowShiftSchedule(dailyDetails.getConnected_branch_id() == AppConstants.FREELANCE_BRANCH_ID && Prefs.with(this).getBoolean("show_shift_schedule", true));
                 checkPushy(dailyDetails.getPushy_token());
 
                 // The location check runs only from inside this call, after battery optimisation
@@ -617,7 +618,7 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
         String msg;
         // From API 29 the text and the request cover background location too. Below API 23 the
         // button only closes the dialog, because no runtime request is made.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             msg = getString(R.string.app_must_use_location_service_always);
         } else {
             msg = getString(R.string.app_must_use_location_service);
@@ -626,11 +627,11 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
                 .setCancelable(false)
                 .setPositiveButton(getString(R.string.ok), (dialog, which) -> {
 
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         requestPermissions(new String[]{
                                         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                                 REQUEST_LOCATION);
-                    } else if (Build.VERSION.SDK_INT >= 23) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION);
                     }
 
@@ -681,8 +682,8 @@ public class MainActivities extends BaseActivities   implements CompoundButton.O
      */
     public void locationPermissionCheck(int requestCode) {
         if (AppConstants.isLocationEnabled(this)) {
-            if (Build.VERSION.SDK_INT >= 23) {
-                if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     //Location Permissions ***Version 29 and above***
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED

@@ -27,6 +27,6 @@ public class AllPaymentsItem extends PaymentAllDeliveriesItem {
 
     @Override
     public int getType() {
-        return 1;
+        return TYPE_PAYMENT;
     }
 }

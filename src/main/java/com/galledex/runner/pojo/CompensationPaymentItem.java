@@ -39,6 +39,6 @@ public class CompensationPaymentItem extends PaymentAllDeliveriesItem {
 
     @Override
     public int getType() {
-        return 2;
+        return TYPE_COMPENSATION;
     }
 }

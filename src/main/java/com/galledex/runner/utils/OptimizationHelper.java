@@ -23,7 +23,7 @@ public class OptimizationHelper {
      */
     public static void showAlert(Context context) {
         Manufacturer manufacturer = ManufacturerFactory.get(context);
-        if (manufacturer != null && manufacturer.needsOptimizationChange() && !context.getSharedPreferences(OPTIMIZATION_PREF, 0)
+        if (manufacturer != null && manufacturer.needsOptimizationChange() && !context.getSharedPreferences(OPTIMIZATION_PREF, Context.MODE_PRIVATE)
                 .getBoolean(OPTIMIZATION_DONT_SHOW_AGAIN_PREF, false)) {
             final Dialog optimizationDialog = new Dialog(context);
             // Only outside taps are blocked; the back button can still cancel the dialog.
@@ -71,7 +71,7 @@ public class OptimizationHelper {
      * apply() saves asynchronously, so a read right after sees the new value in memory.
      */
     public static void skipMessage(Context context, boolean dontShowAgain) {
-        SharedPreferences prefs = context.getSharedPreferences(OPTIMIZATION_PREF, 0);
+        SharedPreferences prefs = context.getSharedPreferences(OPTIMIZATION_PREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(OPTIMIZATION_DONT_SHOW_AGAIN_PREF, dontShowAgain);
         editor.apply();

@@ -90,23 +90,21 @@ public class AuthButton extends CardView {
         final TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.AuthButton, 0, 0);
         Resources resources = getResources();
         try {
-            // The numeric indices are positions in R.styleable.AuthButton; reordering that
-            // styleable's attributes breaks every read here.
-            mButtonText = typedArray.getString(5);
+            mButtonText = typedArray.getString(R.styleable.AuthButton_text);
 
             // getDimension returns pixels, which is why setTextSize later uses COMPLEX_UNIT_PX.
-            mTextSize = typedArray.getDimension(8, AppConstants.convertDpToPixel(DEFAULT_TEXT_SIZE_IN_DP, mContext));
-            mTextPadding = (int) typedArray.getDimension(7, (int) AppConstants.convertDpToPixel(DEFAULT_TEXT_PADDING_IN_DP, mContext));
+            mTextSize = typedArray.getDimension(R.styleable.AuthButton_authTextSize, AppConstants.convertDpToPixel(DEFAULT_TEXT_SIZE_IN_DP, mContext));
+            mTextPadding = (int) typedArray.getDimension(R.styleable.AuthButton_textPadding, (int) AppConstants.convertDpToPixel(DEFAULT_TEXT_PADDING_IN_DP, mContext));
 
-            mIconDrawable = typedArray.getDrawable(0);
+            mIconDrawable = typedArray.getDrawable(R.styleable.AuthButton_authIcon);
 
-            mTextColor = typedArray.getColor(6, resources.getColor(R.color.md_white_1000));
+            mTextColor = typedArray.getColor(R.styleable.AuthButton_textColor, resources.getColor(R.color.md_white_1000));
 
-            mStrokeWidth = typedArray.getDimension(4, AppConstants.convertDpToPixel(DEFAULT_STROKE_SIZE_IN_DP, mContext));
-            mStrokeColor = typedArray.getColor(3, resources.getColor(R.color.colorPrimary));
+            mStrokeWidth = typedArray.getDimension(R.styleable.AuthButton_authStrokeWidth, AppConstants.convertDpToPixel(DEFAULT_STROKE_SIZE_IN_DP, mContext));
+            mStrokeColor = typedArray.getColor(R.styleable.AuthButton_authStrokeColor, resources.getColor(R.color.colorPrimary));
 
-            mShowBorderLine = typedArray.getBoolean(2, true);
-            mIsBold = typedArray.getBoolean(1, true);
+            mShowBorderLine = typedArray.getBoolean(R.styleable.AuthButton_showBorderLine, true);
+            mIsBold = typedArray.getBoolean(R.styleable.AuthButton_isBold, true);
 
         } finally {
             // Recycled in finally so the TypedArray goes back even if a read throws.

@@ -31,13 +31,13 @@ public class CustomButton extends Button {
         // Turns off the extra font padding, so only the uniform padding below spaces the text.
         setIncludeFontPadding(false);
 
-        // Indices 8 and 7 read the same R.styleable.AuthButton attributes that AuthButton uses for
-        // text size and padding.
+        // Reads the same R.styleable.AuthButton attributes that AuthButton uses for text size and
+        // padding.
         final TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.AuthButton, 0, 0);
 
         // Get sizes
-        float textSize = typedArray.getDimension(8, AppConstants.convertDpToPixel(DEFAULT_TEXT_SIZE_IN_DP, context));
-        int padding = (int) typedArray.getDimension(7, (int) AppConstants.convertDpToPixel(DEFAULT_TEXT_PADDING_IN_DP, context));
+        float textSize = typedArray.getDimension(R.styleable.AuthButton_authTextSize, AppConstants.convertDpToPixel(DEFAULT_TEXT_SIZE_IN_DP, context));
+        int padding = (int) typedArray.getDimension(R.styleable.AuthButton_textPadding, (int) AppConstants.convertDpToPixel(DEFAULT_TEXT_PADDING_IN_DP, context));
         typedArray.recycle();
 
         setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

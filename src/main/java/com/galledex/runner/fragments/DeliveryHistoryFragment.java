@@ -330,10 +330,10 @@ public class DeliveryHistoryFragment extends BaseFragment implements ChooseDates
                         progressBar.setVisibility(View.GONE);
                         distance_tv.setVisibility(View.VISIBLE);
                         ((DeliveryHistoryActivity) mActivity).autoCalled = false;
-                        if (isPager)
+                        if (isPager) {
                             progressBarPager.setVisibility(View.GONE);
-                        if (isPager)
                             page_point = Math.max(0, page_point - page_interval);
+                        }
                         onServerError(null);
                     }
 
@@ -375,10 +375,10 @@ public class DeliveryHistoryFragment extends BaseFragment implements ChooseDates
                         progressBar.setVisibility(View.GONE);
                         distance_tv.setVisibility(View.VISIBLE);
                         ((DeliveryHistoryActivity) mActivity).autoCalled = false;
-                        if (isPager)
+                        if (isPager) {
                             progressBarPager.setVisibility(View.GONE);
-                        if (isPager)
                             page_point = Math.max(0, page_point - page_interval);
+                        }
                         onServerError(result.getMsg());
                         loading = false;
                     }

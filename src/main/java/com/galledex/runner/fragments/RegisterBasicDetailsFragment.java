@@ -93,12 +93,10 @@ public class RegisterBasicDetailsFragment extends BaseFragment {
         try {
             if (dailyDetails != null) {
                 // Uses the separate first and last names when a first name exists or no full name
-                // is stored. Both flags follow the same length rule as the watchers.
+                // is stored. Both flags come from the watchers, which these setText calls fire.
                 if (dailyDetails.getFirst_name() != null || dailyDetails.getName() == null) {
                     firsNameWrapper.getEditText().setText(dailyDetails.getFirst_name() != null ? dailyDetails.getFirst_name() : "");
                     lastNameWrapper.getEditText().setText(dailyDetails.getLast_name() != null ? dailyDetails.getLast_name() : "");
-                    firstNameVerified = firsNameWrapper.getEditText().getText().length() > 1;
-                    lastNameVerified = lastNameWrapper.getEditText().getText().length() > 1;
                 } else {
                     // Only the first space splits the name: "Ana Maria Cruz" gives "Ana" and
                     // "Maria Cruz". A single word leaves the last name empty and lastNameVerified

@@ -287,10 +287,10 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 .build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                if (dialog)
+                if (dialog) {
                     customDialogWhite.cancel();
-                if (dialog)
                     customDialog.cancel();
+                }
 
                 ServerResponse res = new Gson()
                         .fromJson(response.toString(), new TypeToken<ServerResponse<JsonElement>>() {
@@ -299,10 +299,10 @@ public class BridgeNetworkImpl implements RestApiIfc {
             }
             @Override
             public void onError(ANError error) {
-                if (dialog)
+                if (dialog) {
                     customDialogWhite.cancel();
-                if (dialog)
                     customDialog.cancel();
+                }
 
                 handleOnError(callback, error, context);
             }
@@ -431,10 +431,10 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 .build().getAsOkHttpResponseAndJSONObject(new OkHttpResponseAndJSONObjectRequestListener() {
             @Override
             public void onResponse(Response response, JSONObject obj) {
-                if (dialog)
+                if (dialog) {
                     customDialogWhite.cancel();
-                if (dialog)
                     customDialog.cancel();
+                }
 
                 String cookie = response.headers().get("Set-Cookie");
                 if (cookie != null)
@@ -449,10 +449,10 @@ public class BridgeNetworkImpl implements RestApiIfc {
 
             @Override
             public void onError(ANError e) {
-                if (dialog)
+                if (dialog) {
                     customDialogWhite.cancel();
-                if (dialog)
                     customDialog.cancel();
+                }
 
                 handleOnError(callback, e, context);
             }
@@ -927,10 +927,10 @@ public class BridgeNetworkImpl implements RestApiIfc {
                 .build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                if (dialog)
+                if (dialog) {
                     customDialogWhite.cancel();
-                if (dialog)
                     customDialog.cancel();
+                }
 
                 ServerResponse res = new Gson()
                         .fromJson(response.toString(), new TypeToken<ServerResponse<List<Branch>>>() {
@@ -939,10 +939,10 @@ public class BridgeNetworkImpl implements RestApiIfc {
             }
             @Override
             public void onError(ANError error) {
-                if (dialog)
+                if (dialog) {
                     customDialogWhite.cancel();
-                if (dialog)
                     customDialog.cancel();
+                }
 
                 handleOnError(callback, error, context);
             }

@@ -197,11 +197,9 @@ public class DocumentsDetailsFragment extends BaseFragment implements CityActive
                 // ".
                 citiesSb.deleteCharAt(citiesSb.length() - 2);
             }
-            // Only set here, and only to true. An empty selection gives an empty string and leaves
-            // an earlier true in place.
-            if (citiesSb.length() > 1) {
-                cityValidation = true;
-            }
+            // Set on every confirm: an empty selection gives an empty string and clears an earlier
+            // true.
+            cityValidation = citiesSb.length() > 1;
             checkValidation();
             branchesWrapper.getEditText().setText(citiesSb.toString());
             branchDialog.dismiss();

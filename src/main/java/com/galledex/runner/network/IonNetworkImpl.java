@@ -54,18 +54,18 @@ public class IonNetworkImpl {
     }
 
     /**
-     * Username, password and device token are sent as query parameters. APP_VERSION is the literal
-     * "54" here and in runnerDailyDetails, so change both together. The anonymous TypeToken
-     * subclass keeps the generic type ServerResponse<JsonElement> available at runtime so Gson can
-     * build the wrapper.
+     * Username and password are sent as form fields of the body, the device token as a query
+     * parameter. APP_VERSION is the literal "54" here and in runnerDailyDetails, so change both
+     * together. The anonymous TypeToken subclass keeps the generic type ServerResponse<JsonElement>
+     * available at runtime so Gson can build the wrapper.
      */
     public void runnerLogin(String username, String password, String pushyToken, ServerCallback callback) {
         getIon(context, Constants.POST, getServerURL() + "runner/login")
-                .addQuery(Constants.USERNAME, username)
-                .addQuery(Constants.PASSWORD, password)
                 .addQuery(Constants.DEVICE_ID, pushyToken)
                 .addQuery(Constants.APP_VERSION, "54")
                 .setTimeout(TIMEOUT_DURATION)
+                .setBodyParameter(Constants.USERNAME, username)
+                .setBodyParameter(Constants.PASSWORD, password)
                 .as(new com.google.gson.reflect.TypeToken<ServerResponse<JsonElement>>() {
                 })
                 .withResponse()
@@ -389,13 +389,13 @@ public class IonNetworkImpl {
     }
 
     /**
-     * Both passwords are sent as query parameters of a POST, not in a request body.
+     * Both passwords are sent as form fields of the POST body, not in the URL.
      */
     public void updatePassword(String oldPassword, String newPassword, ServerCallback callback) {
         getIon(context, Constants.POST, getServerURL() + "runner/runnerChangePassword")
-                .addQuery(Constants.OLD_PASSWORD, oldPassword)
-                .addQuery(Constants.NEW_PASSWORD, newPassword)
                 .setTimeout(TIMEOUT_DURATION)
+                .setBodyParameter(Constants.OLD_PASSWORD, oldPassword)
+                .setBodyParameter(Constants.NEW_PASSWORD, newPassword)
                 .as(new com.google.gson.reflect.TypeToken<ServerResponse<JsonElement>>() {
                 })
                 .withResponse()

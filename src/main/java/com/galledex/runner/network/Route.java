@@ -6,8 +6,8 @@ public class Route {
 	public static final String METHOD_GET = "GET";
 
 
-	public static final String RELEASE_SERVER = "http://203.0.113.10/~devserver/";
-	public static final String DEBUG_SERVER = "http://203.0.113.10/~devserver/";
+	public static final String RELEASE_SERVER = "https://203.0.113.10/~devserver/";
+	public static final String DEBUG_SERVER = "https://203.0.113.10/~devserver/";
 
 	public static final String LOGIN = "runnerLogin";
 	public static final String PROBLEM_REPORT = "runnerProblemReport";
